@@ -1,0 +1,28 @@
+package com.ems.a7diets.Activities;
+
+/**
+ * Kind 0 expects a MainActivity and every other kind a SplashActivity, so the activity passed must
+ * match the kind.
+ */
+public final class ActivityRunnable implements Runnable {
+    // Selects which task this runnable performs.
+    public final int kind;
+    public final BaseActivity activity;
+
+    public ActivityRunnable(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MainActivity.refreshNavListener((MainActivity) this.activity);
+                return;
+            default:
+                SplashActivity$video$1.startVideo((SplashActivity) this.activity);
+                return;
+        }
+    }
+}

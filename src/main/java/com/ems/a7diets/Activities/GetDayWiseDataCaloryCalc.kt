@@ -1,0 +1,10 @@
+package com.ems.a7diets.Activities
+
+/**
+ * Callback with no arguments that recomputes calories on the activity.
+ */
+private class GetDayWiseDataCaloryCalc(val receiver: MenuItemSelectionActivity) : Function0<Unit>{
+   override fun invoke() {
+      receiver.caloryCalc()
+   }
+}

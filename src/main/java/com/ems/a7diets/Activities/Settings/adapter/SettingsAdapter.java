@@ -1,0 +1,159 @@
+package com.ems.a7diets.Activities.Settings.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.a_2;
+
+import c3.g_2;
+
+import cb.Unit;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.k_2;
+import com.ems.a7diets.Activities.Settings.model.SettingsModel;
+import com.ems.a7diets.R;
+import com.ems.a7diets.Utils.BranchHelperKt;
+import com.ems.a7diets.databinding.SettingsRecLayoutBinding;
+
+import java.util.ArrayList;
+
+import ob.Function1;
+
+import pb.DefaultConstructorMarker;
+
+import z2.Intrinsics;
+
+/**
+ * Shows one row per SettingsModel with its image and title. Row taps go to onItemClick; when that
+ * is null, a tap only records the branch click event.
+ */
+public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.MyViewHolder> {
+
+    private final Context mContext;
+    private final ArrayList<SettingsModel> arrayList;
+    private Function1<? super SettingsModel, Unit> onItemClick;
+
+    public final Context getMContext() {
+        return mContext;
+    }
+
+    public final ArrayList<SettingsModel> getArrayList() {
+        return arrayList;
+    }
+
+    public final Function1<SettingsModel, Unit> getOnItemClick() {
+        return (Function1<SettingsModel, Unit>)onItemClick;
+    }
+
+
+    /**
+     * The list is kept as passed, not copied, so later changes to it show only after the adapter
+     * is notified.
+     */
+    public SettingsAdapter(Context mContext, ArrayList<SettingsModel> arrayList,
+                           Function1<? super SettingsModel, Unit> onItemClick
+    ) {
+        Intrinsics.j(mContext, "mContext");
+        Intrinsics.j(arrayList, "arrayList");
+
+        this.mContext = mContext;
+        this.arrayList = arrayList;
+        this.onItemClick = onItemClick;
+
+
+    }
+
+    // Default-argument form: bit 4 in the mask leaves onItemClick unset.
+    public SettingsAdapter(Context context, ArrayList<SettingsModel> list,
+                           Function1<? super SettingsModel, Unit> onItemClick, int mask,
+                           DefaultConstructorMarker marker) {
+        this(context, list, (mask & 4) != 0 ? null : onItemClick);
+    }
+
+    public final void setOnItemClick(Function1<? super SettingsModel, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.j(parent, "parent");
+        SettingsRecLayoutBinding binding = SettingsRecLayoutBinding.inflate(LayoutInflater.from(mContext),parent, false);
+        Intrinsics.i(binding, "inflate(LayoutInflater.f…m(mContext),parent,false)");
+        return new MyViewHolder(binding);
+    }
+
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        Intrinsics.j(holder, "holder");
+        final SettingsRecLayoutBinding binding = holder.getBinding();
+        k_2 requestManager = b_2.f(mContext);
+        Drawable image = arrayList.get(position).getImage();
+        requestManager.i(Drawable.class)
+            .E(image)
+            .b(g_2.v(n2.l_2.b))
+            .B(binding.settingsItemImg);
+
+        binding.settingsItemTxt.setText(arrayList.get(position).getTitle());
+        // The position is fixed when the row is bound, so the list must not change without
+        // notifying the adapter, or a tap reads a different index.
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            private void handleRowClick(SettingsRecLayoutBinding binding, SettingsAdapter adapter, int position, View view) {
+                Intrinsics.j(binding, "binding");
+                Intrinsics.j(adapter, "adapter");
+                BranchHelperKt.branchEventClick(binding, "outside page");
+                // The listener is read at tap time, so a later setOnItemClick also applies to rows
+                // already on screen.
+                Function1<? super SettingsModel, Unit> listener = adapter.onItemClick;
+                if (listener != null) {
+                    SettingsModel item = adapter.arrayList.get(position);
+                    Intrinsics.i(item, "arrayList[position]");
+                    listener.invoke(item);
+                }
+            }
+
+            @Override
+            public final void onClick(View view) {
+                handleRowClick(binding, SettingsAdapter.this, position, view);
+            }
+        });
+        // Titles are compared with the localized strings, so model titles must come from the same
+        // string resources for these colors to apply.
+        if (Intrinsics.e(arrayList.get(position).getTitle(),mContext.getString(R.string.logout))){
+            binding.settingsItemTxt.setTextColor(a_2.b(mContext,R.color.expired_color));
+        }
+
+        if (Intrinsics.e(arrayList.get(position).getTitle(),mContext.getString(R.string.login))){
+            binding.settingsItemTxt.setTextColor(a_2.b(mContext,R.color.common_green));
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+
+    public final class MyViewHolder extends RecyclerView.ViewHolder {
+        private final SettingsRecLayoutBinding binding;
+
+        public final SettingsRecLayoutBinding getBinding() {
+            return binding;
+        }
+
+
+        public MyViewHolder( SettingsRecLayoutBinding binding) {
+            // The root view must reach the superclass before anything else, so the binding is
+            // stored afterwards.
+            super(binding.getRoot());
+            Intrinsics.j(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.ems.a7diets.Utils;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.k_2;
+import com.ems.a7diets.R;
+
+import java.util.Objects;
+
+import n2.l_2;
+
+/**
+ * Progress dialog that replaces the stock content with a custom layout showing an animated loader.
+ * The text line is shown only through showWithText and is hidden again on every dismiss.
+ */
+public final class AppProgressDialog extends ProgressDialog {
+    public ImageView mainLoader;
+    public TextView text;
+
+    public AppProgressDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void dismiss() {
+        // Exceptions are swallowed so a dismiss on a dialog whose window is already gone does not
+        // crash the caller. If super.dismiss throws, the text is not hidden.
+        try {
+            super.dismiss();
+            // Hiding the text after dismissing means a later plain show() does not display text
+            // left over from showWithText. Before onCreate has run, text is still null, and the
+            // resulting exception is caught.
+            getText().setVisibility(8);
+        } catch (Exception e) {
+        }
+    }
+
+    public final ImageView getMainLoader() {
+        return this.mainLoader;
+    }
+
+    public final TextView getText() {
+        return this.text;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // text and mainLoader are assigned only here. They stay null until the first show triggers
+        // onCreate.
+        setContentView(R.layout.progress_bar);
+        View textView = findViewById(R.id.text);
+        setText((TextView) textView);
+        View loaderView = findViewById(R.id.mainLoader);
+        setMainLoader((ImageView) loaderView);
+        Window window = getWindow();
+        if (window != null) {
+            // A transparent window background leaves only the custom layout visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // Loads the animated loader image into the dialog.
+        k_2 requests = com.bumptech.glide.b_2.f(getContext());
+        Objects.requireNonNull(requests);
+        ((j_2) requests.i(y2.c_2.class).b(k_2.w).D(R.raw.gif_loader).f(l_2.d)).B(getMainLoader());
+    }
+
+    public final void setMainLoader(ImageView imageView) {
+        this.mainLoader = imageView;
+    }
+
+    public final void setText(TextView textView) {
+        this.text = textView;
+    }
+
+    @Override
+    public void show() {
+        // Any failure to show, such as on a finished activity, is ignored and the dialog simply
+        // does not appear.
+        try {
+            super.show();
+        } catch (Exception e) {
+        }
+    }
+
+    public final void showWithText() {
+        try {
+            // The text is made visible before showing, so it is already on screen when the dialog
+            // first appears.
+            getText().setVisibility(0);
+            super.show();
+        } catch (Exception e) {
+        }
+    }
+}

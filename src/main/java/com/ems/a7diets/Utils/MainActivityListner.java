@@ -1,0 +1,16 @@
+package com.ems.a7diets.Utils;
+
+public interface MainActivityListner {
+
+    void updateBottomNavSelectionIndex(int index);
+
+    void refreshWeight();
+
+    /**
+     * Gives refreshWeight an empty default body, so implementers can skip it.
+     */
+    final class DefaultImpls {
+        public static void refreshWeight(MainActivityListner target) {
+        }
+    }
+}

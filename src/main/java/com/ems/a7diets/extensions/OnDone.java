@@ -1,0 +1,8 @@
+package com.ems.a7diets.extensions;
+
+/**
+ * Single-method callback that takes no arguments and returns nothing.
+ */
+public interface OnDone {
+    void onDone();
+}

@@ -1,0 +1,62 @@
+package com.ems.a7diets.extensions;
+
+import android.content.SharedPreferences;
+
+import com.ems.a7diets.Application.AppApplication;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import w9.a_2;
+
+public final class PrefHelperKt {
+    /**
+     * Every helper here reads and writes this one preferences file, opened with mode 0
+     * (MODE_PRIVATE).
+     */
+    private static final String PREFERENCE_NAME = "com.ems.a7diets1";
+
+    public static final <T> T getData(SharedPreferences.Editor editor, String key) {
+        // Reads from the shared file, not from the editor passed in; a missing key yields null.
+        String json = getPref().getString(key, null);
+        if (json == null) {
+            return null;
+        }
+        Gson gson = new Gson();
+        Class valueClass = int.class;
+        return (T) gson.c(json, new a_2<>(valueClass));
+    }
+
+    public static final boolean getBoolean(SharedPreferences preferences, String key) {
+        // Reads from the shared file, not the preferences passed in; a missing key gives false.
+        return getPref().getBoolean(key, false);
+    }
+
+    // Doubles are stored as the bit pattern of a long.
+    public static final double getDouble(SharedPreferences preferences, String key, double defaultValue) {
+        // The default is encoded the same way, so a missing key returns defaultValue unchanged.
+        return Double.longBitsToDouble(preferences.getLong(key, Double.doubleToLongBits(defaultValue)));
+    }
+
+    public static final SharedPreferences.Editor getEditPref() {
+        SharedPreferences.Editor editor = getPref().edit();
+        return editor;
+    }
+
+    public static final SharedPreferences getPref() {
+        SharedPreferences sharedPreferences = AppApplication.Companion.getInstance().getSharedPreferences(PREFERENCE_NAME, 0);
+        return sharedPreferences;
+    }
+
+    public static final void putData(SharedPreferences.Editor editor, String key, Object value, Type type) {
+        // Writes through a fresh editor and applies it asynchronously; a null value stores null,
+        // which Android treats as removing the key.
+        getEditPref().putString(key, value != null ? new Gson().toJson(value, type) : null).apply();
+    }
+
+    public static final SharedPreferences.Editor putDouble(SharedPreferences.Editor editor, String key, double value) {
+        // Nothing is saved here; the caller must apply or commit the returned editor.
+        SharedPreferences.Editor result = editor.putLong(key, Double.doubleToRawLongBits(value));
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ems.a7diets.models.Governarate
+
+import t9.SerializedName
+
+/**
+ * Both fields are nullable, so an area may lack a name or governateId.
+ */
+data class Area(
+    @SerializedName("governate_id")
+    var governateId: String?,
+    @SerializedName("name")
+    var name: String?
+)

@@ -1,0 +1,13 @@
+package com.ems.a7diets.models.Governarate
+
+import t9.SerializedName
+
+/**
+ * A null areas is not the same as an empty list; check both before iterating.
+ */
+data class GovernrateModel(
+   @SerializedName("areas")
+    var areas: List<Area>?,
+   @SerializedName("status")
+    var status: String?
+)

@@ -1,0 +1,15 @@
+package com.ems.a7diets.models.MyOrder
+
+import t9.SerializedName
+
+/**
+ * Both lists and their items are nullable, so callers must handle each.
+ */
+data class ResponseMyOrder(
+    @SerializedName("recent_subscription")
+    val recentSubscription: List<SubscriptionItem?>? = null,
+    @SerializedName("active_subscription")
+    val activeSubscription: List<SubscriptionItem?>? = null,
+    @SerializedName("status")
+    val status: String? = null
+)

@@ -1,0 +1,34 @@
+package com.ems.a7diets.models.Weight
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+import com.google.gson.annotations.SerializedName
+
+data class ProgressItem(
+
+    @field:SerializedName("month")
+    val month: String? = null,
+
+    @field:SerializedName("year")
+    val year: String? = null,
+
+    @field:SerializedName("weight")
+    val weight: String? = null
+) {
+
+    fun getMontName3():String{
+
+        var formatter: DateFormat = SimpleDateFormat("MMM")
+        var cal= Calendar.getInstance()
+        // month holds 1 to 12 as text, and Calendar.MONTH counts from 0, so "3" selects March. A
+        // null or non-numeric month throws.
+        cal.set(Calendar.MONTH, month!!.toInt()-1)
+        return formatter.format(cal.getTime())
+
+
+
+    }
+
+}
