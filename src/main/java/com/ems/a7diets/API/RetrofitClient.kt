@@ -56,7 +56,7 @@ import com.ems.a7diets.models.SubscriptionHistory.SubscriptionHistoryModel
 import com.ems.a7diets.models.Subscriptions.SubscriptionModels
 import com.ems.a7diets.models.UpgradeFlexibleModel
 import com.ems.a7diets.models.UpgradeSubscription.UpgradeSubscriptionModel
-import com.ems.a7diets.models.UserProfile.UserProfileModel
+import com.ems.a7diets.models.Login.LoginModel as UserProfileModel
 import com.ems.a7diets.models.ViewImageResponse
 import com.ems.a7diets.models.Weight.ResponseWeight
 import com.ems.a7diets.models.upgradePrice.ResponseUpgradePrice

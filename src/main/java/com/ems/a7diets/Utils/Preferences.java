@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import cb.m_2;
 
-import com.ems.a7diets.models.UserProfile.CustomerInfo;
+import com.ems.a7diets.models.Login.CustomerInfo;
 import com.google.gson.Gson;
 
 import ob.l_2;

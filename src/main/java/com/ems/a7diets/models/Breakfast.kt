@@ -1,6 +1,6 @@
 package com.ems.a7diets.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only userRating, feedback and isRated have defaults; feedback starts as an empty string rather
@@ -8,30 +8,30 @@ import json.JsonKey
  */
 data class Breakfast(
 
-    @field:JsonKey("recipe_id")
+    @field:SerializedName("recipe_id")
     var recipeId: String?,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: String?,
 
-    @field:JsonKey("description")
+    @field:SerializedName("description")
     var description: String?,
 
-    @field:JsonKey("image")
+    @field:SerializedName("image")
     var image: String?,
 
-    @field:JsonKey("recipe_rating")
+    @field:SerializedName("recipe_rating")
     var recipeRating: String?,
 
-    @field:JsonKey("selected")
+    @field:SerializedName("selected")
     var selected: String?,
 
-    @field:JsonKey("user_rating")
+    @field:SerializedName("user_rating")
     var userRating: String? = null,
 
-    @field:JsonKey("rating_comment")
+    @field:SerializedName("rating_comment")
     var feedback: String? = "",
 
-    @field:JsonKey("is_rated")
+    @field:SerializedName("is_rated")
     var isRated: Int? = null
 )

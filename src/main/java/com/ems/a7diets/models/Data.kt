@@ -1,8 +1,8 @@
 package com.ems.a7diets.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * avgrating is kept as a nullable string and defaults to null.
  */
-data class Data(@field:JsonKey("avgrating") val avgrating:String?=null)
+data class Data(@field:SerializedName("avgrating") val avgrating:String?=null)

@@ -1,17 +1,17 @@
 package com.ems.a7diets.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * date defaults to an empty string and is never null; the other fields default to null.
  */
 data class DatesItem(
-    @field:JsonKey("date")
+    @field:SerializedName("date")
     val date:String="",
-    @field:JsonKey("month")
+    @field:SerializedName("month")
     val month:String?=null,
-    @field:JsonKey("datevalue")
+    @field:SerializedName("datevalue")
     val datevalue:String?=null,
-    @field:JsonKey("day")
+    @field:SerializedName("day")
     val day:String?=null
 )

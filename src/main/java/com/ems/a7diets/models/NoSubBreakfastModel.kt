@@ -1,14 +1,14 @@
 package com.ems.a7diets.models
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * breakfast is the only non-null property here; status and every field of each entry may be null.
  */
 data class NoSubBreakfastModel(
-    @field:b_2("breakfast")
+    @field:SerializedName("breakfast")
     var breakfast: List<Breakfast>,
-    @field:b_2("status")
+    @field:SerializedName("status")
     var status: String?
 ) {
     /**
@@ -16,37 +16,37 @@ data class NoSubBreakfastModel(
      * and handle null or non-numeric text.
      */
     data class Breakfast(
-        @field:b_2("description")
+        @field:SerializedName("description")
         var description: String?,
-        @field:b_2("image")
+        @field:SerializedName("image")
         var image: String?,
-        @field:b_2("is_rated")
+        @field:SerializedName("is_rated")
         var isRated: String?,
-        @field:b_2("menu_id")
+        @field:SerializedName("menu_id")
         var menuId: String?,
-        @field:b_2("name")
+        @field:SerializedName("name")
         var name: String?,
-        @field:b_2("recipe_id")
+        @field:SerializedName("recipe_id")
         var recipeId: String?,
-        @field:b_2("recipe_rating")
+        @field:SerializedName("recipe_rating")
         var recipeRating: String?,
-        @field:b_2("user_rating")
+        @field:SerializedName("user_rating")
         var userRating: String?,
-        @field:b_2("calories")
+        @field:SerializedName("calories")
         var calories: String?,
-        @field:b_2("carb")
+        @field:SerializedName("carb")
         var carb: String?,
-        @field:b_2("fat")
+        @field:SerializedName("fat")
         var fat: String?,
-        @field:b_2("protein")
+        @field:SerializedName("protein")
         var protein: String?,
-        @field:b_2("subscriptionProtein")
+        @field:SerializedName("subscriptionProtein")
         var subscriptionProtein: String?,
-        @field:b_2("subscriptionCalories")
+        @field:SerializedName("subscriptionCalories")
         var subscriptionCalories: String?,
-        @field:b_2("subscriptionFat")
+        @field:SerializedName("subscriptionFat")
         var subscriptionFat: String?,
-        @field:b_2("subscriptionCarb")
+        @field:SerializedName("subscriptionCarb")
         var subscriptionCarb: String?
     )
 }

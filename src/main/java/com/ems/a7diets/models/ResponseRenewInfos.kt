@@ -2,7 +2,7 @@ package com.ems.a7diets.models
 
 import com.ems.a7diets.models.DeliveryAddress.DeliveryAddres
 import com.ems.a7diets.models.PurchaseSummary.DeliveryTag
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscriptionType alone has no default, so every constructor call must pass it, even as null; it
@@ -10,24 +10,24 @@ import t9.b_2
  */
 data class ResponseRenewInfos(
 
-	@field:b_2("delivery_address")
+	@field:SerializedName("delivery_address")
 	val deliveryAddress: DeliveryAddres? = null,
 
-	@field:b_2("delivery_tag")
+	@field:SerializedName("delivery_tag")
 	val deliveryTag: List<DeliveryTag>? = null,
 
-	@field:b_2("default_data")
+	@field:SerializedName("default_data")
 	val defaultData: List<DefaultDataItem>? = null,
 
-	@field:b_2("delivery_tag_on")
+	@field:SerializedName("delivery_tag_on")
 	val deliveryTagOn: String? = null,
 
-	@field:b_2("delivery_for")
+	@field:SerializedName("delivery_for")
 	val deliveryFor: List<DeliveryFor>? = null,
 
-	@field:b_2("subscription_type")
+	@field:SerializedName("subscription_type")
 	var subscriptionType: List<SubscriptionType>?,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String? = null
 )

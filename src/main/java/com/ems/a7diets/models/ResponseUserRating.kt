@@ -1,15 +1,15 @@
 package com.ems.a7diets.models
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle either one being absent.
  */
 data class ResponseUserRating(
 
-	@field:b_2("rating")
+	@field:SerializedName("rating")
 	val rating: Rating? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String? = null
 )

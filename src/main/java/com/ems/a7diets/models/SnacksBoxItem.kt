@@ -1,15 +1,15 @@
 package com.ems.a7diets.models
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; the key "snackedited" maps to the property snackEdited.
  */
 data class SnacksBoxItem(
-	@field:b_2("snacknumber")
+	@field:SerializedName("snacknumber")
 	val snacknumber: Int? = null,
-	@field:b_2("snackedited")
+	@field:SerializedName("snackedited")
 	val snackEdited: Int? = null,
-	@field:b_2("snacks")
+	@field:SerializedName("snacks")
 	val snacks: List<SnacksItem>? = null,
 )

@@ -1,6 +1,6 @@
 package com.ems.a7diets.models
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * feedback is keyed "rating_comment" and defaults to an empty string, not null; the four var
@@ -8,36 +8,36 @@ import t9.b_2
  */
 data class SnacksItem(
 
-	@field:b_2("meal_date")
+	@field:SerializedName("meal_date")
 	val mealDate: String? = null,
 
-	@field:b_2("recipe_rating")
+	@field:SerializedName("recipe_rating")
 	var recipeRating: String? = null,
 
-	@field:b_2("recipe_id")
+	@field:SerializedName("recipe_id")
 	val recipeId: String? = null,
 
-	@field:b_2("recipe_image")
+	@field:SerializedName("recipe_image")
 	val recipeImage: String? = null,
 
-	@field:b_2("meal_no")
+	@field:SerializedName("meal_no")
 	val mealNo: String? = null,
 
-	@field:b_2("is_rated")
+	@field:SerializedName("is_rated")
 	var isRated: Int? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("rating")
+	@field:SerializedName("rating")
 	val rating: String? = null,
 
-	@field:b_2("recipe_name")
+	@field:SerializedName("recipe_name")
 	val recipeName: String? = null,
 
-	@field:b_2("user_rating")
+	@field:SerializedName("user_rating")
 	var userRating: String? = null,
 
-	@field:b_2("rating_comment")
+	@field:SerializedName("rating_comment")
 	var feedback: String? = ""
 )

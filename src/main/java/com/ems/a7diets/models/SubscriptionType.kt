@@ -1,19 +1,19 @@
 package com.ems.a7diets.models
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null and have no defaults, so each must be given at construction.
  */
 data class SubscriptionType(
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     var description: String
 
 )

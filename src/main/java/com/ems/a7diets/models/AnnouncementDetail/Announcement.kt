@@ -1,19 +1,19 @@
 package com.ems.a7diets.models.AnnouncementDetail
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle each one being absent.
  */
 data class Announcement(
-        @b_2("announcement_id")
+        @SerializedName("announcement_id")
         var announcementId: String?,
-        @b_2("description")
+        @SerializedName("description")
         var description: String?,
-        @b_2("image")
+        @SerializedName("image")
         var image: String?,
-        @b_2("name")
+        @SerializedName("name")
         var name: String?,
-        @b_2("short_description")
+        @SerializedName("short_description")
         var shortDescription: String?
 )

@@ -1,17 +1,17 @@
 package com.ems.a7diets.models.AnnouncementDetail
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Announcement, news and feeds are each nullable, so any combination may be missing.
  */
 data class AnnouncementDetailModel(
-        @b_2("announcement")
+        @SerializedName("announcement")
         var announcement: Announcement?,
-        @b_2("news")
+        @SerializedName("news")
         val newsDetail: NewsDetail?,
-        @b_2("feeds")
+        @SerializedName("feeds")
     val feedDetails: FeedDetails?,
-        @b_2("status")
+        @SerializedName("status")
         var status: String?
 )

@@ -1,26 +1,26 @@
 package com.ems.a7diets.models.AnnouncementDetail
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "video_thumnail" stays spelled as written even though the property is videoThumbnail.
  * Renaming either side breaks the pairing.
  */
 data class FeedDetails(
-        @b_2("feed_id")
+        @SerializedName("feed_id")
         var feedId: String?,
-        @b_2("description")
+        @SerializedName("description")
         var description: String?,
-        @b_2("image")
+        @SerializedName("image")
         var image: String?,
-        @b_2("name")
+        @SerializedName("name")
         var name: String?,
-        @b_2("short_description")
+        @SerializedName("short_description")
         var shortDescription: String?,
-        @b_2("video_thumnail")
+        @SerializedName("video_thumnail")
         var videoThumbnail: String?,
-        @b_2("url")
+        @SerializedName("url")
         var url: String?,
-        @b_2("type")
+        @SerializedName("type")
         var type: String?
 )

@@ -1,19 +1,19 @@
 package com.ems.a7diets.models.AnnouncementDetail
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Matches Announcement's fields except the id key, news_id. Every field is nullable.
  */
 data class NewsDetail(
-        @b_2("news_id")
+        @SerializedName("news_id")
         var newsId: String?,
-        @b_2("description")
+        @SerializedName("description")
         var description: String?,
-        @b_2("image")
+        @SerializedName("image")
         var image: String?,
-        @b_2("name")
+        @SerializedName("name")
         var name: String?,
-        @b_2("short_description")
+        @SerializedName("short_description")
         var shortDescription: String?
 )

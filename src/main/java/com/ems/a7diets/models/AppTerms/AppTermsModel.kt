@@ -1,15 +1,15 @@
 package com.ems.a7diets.models.AppTerms
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count arrives as a String, so callers must parse it before numeric use.
  */
 data class AppTermsModel(
-    @JsonKey("count")
+    @SerializedName("count")
     var count: String?,
-    @JsonKey("result")
+    @SerializedName("result")
     var result: String?,
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String?
 )

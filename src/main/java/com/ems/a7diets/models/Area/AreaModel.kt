@@ -1,13 +1,13 @@
 package com.ems.a7diets.models.Area
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property countryAreas reads JSON key "areas"; the list itself may be null.
  */
 data class AreaModel(
-    @JsonKey("areas")
+    @SerializedName("areas")
     var countryAreas: List<CountryArea>?,
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String?
 )

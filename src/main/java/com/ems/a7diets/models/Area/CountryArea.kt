@@ -1,13 +1,13 @@
 package com.ems.a7diets.models.Area
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * zoneId is held as a String and, like name, may be null.
  */
 data class CountryArea(
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonKey("zone_id")
+    @SerializedName("zone_id")
     var zoneId: String?
 )

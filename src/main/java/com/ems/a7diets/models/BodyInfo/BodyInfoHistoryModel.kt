@@ -1,15 +1,15 @@
 package com.ems.a7diets.models.BodyInfo
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * currentWeight is a list; either list may be null rather than empty.
  */
 data class BodyInfoHistoryModel(
-    @JsonKey("current_weight")
+    @SerializedName("current_weight")
     var currentWeight: List<CurrentWeight>?,
-    @JsonKey("history")
+    @SerializedName("history")
     var history: List<History>?,
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String?
 )

@@ -1,23 +1,23 @@
 package com.ems.a7diets.models.BodyInfo
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Weight, height and fat stay Strings, so parse them before arithmetic; the keys match History.
  */
 data class CurrentWeight(
-    @JsonKey("current")
+    @SerializedName("current")
     var current: String?,
-    @JsonKey("customer_id")
+    @SerializedName("customer_id")
     var customerId: String?,
-    @JsonKey("date_added")
+    @SerializedName("date_added")
     var dateAdded: String?,
-    @JsonKey("fat")
+    @SerializedName("fat")
     var fat: String?,
-    @JsonKey("height")
+    @SerializedName("height")
     var height: String?,
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String?,
-    @JsonKey("weight")
+    @SerializedName("weight")
     var weight: String?
 )

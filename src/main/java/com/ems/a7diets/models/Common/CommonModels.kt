@@ -1,16 +1,16 @@
 package com.ems.a7diets.models.Common
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, including success and proceed.
  */
 data class CommonModels (
-    @b_2("message") var message: String?,
-    @b_2("success") var success: String?,
-    @b_2("proceed") var proceed: String?,
-    @b_2("address_id") var addressId: String?,
-    @b_2("payment_url") var paymentUrl: String?,
-    @b_2("status") var status: String?,
-    @b_2("otpType") var otpType: String?,
+    @SerializedName("message") var message: String?,
+    @SerializedName("success") var success: String?,
+    @SerializedName("proceed") var proceed: String?,
+    @SerializedName("address_id") var addressId: String?,
+    @SerializedName("payment_url") var paymentUrl: String?,
+    @SerializedName("status") var status: String?,
+    @SerializedName("otpType") var otpType: String?,
 )

@@ -1,15 +1,15 @@
 package com.ems.a7diets.models.DayWiseMenu
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and each of their entries are nullable, so check every item.
  */
 data class Regulermeal(
-    @b_2("carb_food")
+    @SerializedName("carb_food")
     var carbFood: List<CarbFood?>?,
-    @b_2("have_carb_food")
+    @SerializedName("have_carb_food")
     var haveCarbFood: String?,
-    @b_2("protein_food")
+    @SerializedName("protein_food")
     var proteinFood: List<ProteinFood?>?
 )

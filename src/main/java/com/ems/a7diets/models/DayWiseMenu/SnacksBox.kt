@@ -1,17 +1,17 @@
 package com.ems.a7diets.models.DayWiseMenu
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The counts are nullable Ints, while snackEdited is a String, and snacks entries may be null.
  */
 data class SnacksBox(
-    @b_2("snacknumber")
+    @SerializedName("snacknumber")
     var snacknumber:Int?,
-    @b_2("snackedited")
+    @SerializedName("snackedited")
     var snackEdited:String?,
-    @b_2("fixedsnack")
+    @SerializedName("fixedsnack")
     var fixedsnack: Int?,
-    @b_2("snacks")
+    @SerializedName("snacks")
     var snacks: List<Snack?>?
 )

@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.DayWiseSnack
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Snack(
     @SerializedName("description")

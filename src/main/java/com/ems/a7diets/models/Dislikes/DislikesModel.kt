@@ -1,13 +1,13 @@
 package com.ems.a7diets.models.Dislikes
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list and each of its entries can be null.
  */
 data class DislikesModel(
-    @field:b_2("ingredient")
+    @field:SerializedName("ingredient")
     var ingredient: List<Ingredient?>?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     var status: String?
 )

@@ -1,15 +1,15 @@
 package com.ems.a7diets.models.Dislikes
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, with dislike held as text, not a flag.
  */
 data class Ingredient (
-    @field:b_2("dislike")
+    @field:SerializedName("dislike")
     var dislike: String?,
-    @field:b_2("ingredient_id")
+    @field:SerializedName("ingredient_id")
     var ingredientId: Int?,
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String?
 )

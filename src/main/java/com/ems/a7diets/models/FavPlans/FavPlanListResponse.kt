@@ -1,15 +1,15 @@
 package com.ems.a7diets.models.FavPlans
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults of null let this be built with no arguments.
  */
 data class FavPlanListResponse(
 
-	@field:b_2("favourite")
+	@field:SerializedName("favourite")
 	val favourite: List<FavouriteItem?>? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String? = null
 )

@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.FavPlans
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null. The keys plan_id and planid fill separate properties, planId and
@@ -8,48 +8,48 @@ import t9.b_2
  */
 data class FavouriteItem(
 
-	@field:b_2("kitchenname")
+	@field:SerializedName("kitchenname")
 	val kitchenname: String? = null,
 
-	@field:b_2("duration")
+	@field:SerializedName("duration")
 	val duration: String? = null,
 
-	@field:b_2("duration_id")
+	@field:SerializedName("duration_id")
 	val durationId: String? = null,
 
-	@field:b_2("protein")
+	@field:SerializedName("protein")
 	val protein: String? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("kitchen_id")
+	@field:SerializedName("kitchen_id")
 	val kitchenId: String? = null,
 
-	@field:b_2("packagename")
+	@field:SerializedName("packagename")
 	val packageName: String? = null,
 
-	@field:b_2("bgcolor")
+	@field:SerializedName("bgcolor")
 	val bgColor: String? = null,
 
-	@field:b_2("delivery_for_label")
+	@field:SerializedName("delivery_for_label")
 	val deliveryForLabel: String? = null,
 
-	@field:b_2("plan_id")
+	@field:SerializedName("plan_id")
 	val planId: String? = null,
 
-	@field:b_2("planid")
+	@field:SerializedName("planid")
 	val planIdForPackage: String? = null,
 
-	@field:b_2("package_id")
+	@field:SerializedName("package_id")
 	val packageId: String? = null,
 
-	@field:b_2("is_package")
+	@field:SerializedName("is_package")
 	val isPackage: Int? = null,
 
-	@field:b_2("protein_id")
+	@field:SerializedName("protein_id")
 	val proteinId: String? = null,
 
-	@field:b_2("delivery_for")
+	@field:SerializedName("delivery_for")
 	val delivery_for: String? = null
 )

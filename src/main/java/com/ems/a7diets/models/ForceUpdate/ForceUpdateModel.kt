@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.ForceUpdate
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so each instance must supply count, result and status.

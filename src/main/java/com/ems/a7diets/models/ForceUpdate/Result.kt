@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.ForceUpdate
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * force and version are plain strings, so any check on them compares text, not numbers.

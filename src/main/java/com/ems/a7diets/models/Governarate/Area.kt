@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.Governarate
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an area may lack a name or governateId.

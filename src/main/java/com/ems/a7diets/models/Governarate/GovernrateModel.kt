@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.Governarate
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null areas is not the same as an empty list; check both before iterating.

@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.GuestDeliveryMeals
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * expanded has no annotation and defaults to true; recipeDescription is tied to the "description"

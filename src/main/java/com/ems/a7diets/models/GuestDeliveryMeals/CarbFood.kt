@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.GuestDeliveryMeals
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Breakfast, every field is nullable and defaults to null, so CarbFood() builds with no

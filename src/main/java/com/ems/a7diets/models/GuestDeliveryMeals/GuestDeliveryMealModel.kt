@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.GuestDeliveryMeals
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * mealMenu and status are non-null with no defaults, so both must be supplied.

@@ -1,14 +1,14 @@
 package com.ems.a7diets.models.GuestDeliveryMeals
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * expanded has no b_2 key and defaults to true, so every menu starts expanded.
  */
 data class MealMenu(
-    @b_2("breakfasts") var breakfast: List<Breakfast>,
-    @b_2("meal_date") var mealDate: String,
-    @b_2("regular_meals") var regularMeals: List<RegularMeal>,
-    @b_2("snacks") var snacksBox: List<SnacksBox>,
+    @SerializedName("breakfasts") var breakfast: List<Breakfast>,
+    @SerializedName("meal_date") var mealDate: String,
+    @SerializedName("regular_meals") var regularMeals: List<RegularMeal>,
+    @SerializedName("snacks") var snacksBox: List<SnacksBox>,
     var expanded: Boolean = true
 )

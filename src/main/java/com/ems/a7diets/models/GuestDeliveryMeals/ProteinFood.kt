@@ -1,19 +1,19 @@
 package com.ems.a7diets.models.GuestDeliveryMeals
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ratings are kept as String and isProtein as Int; "description" and "recipe_description"
  * fill separate fields here.
  */
 data class ProteinFood(
-    @b_2("description") var description: String,
-    @b_2("is_protein") var isProtein: Int,
-    @b_2("name") var name: String,
-    @b_2("rating") var rating: String,
-    @b_2("recipe_description") var recipeDescription: String,
-    @b_2("recipe_id") var recipeId: String,
-    @b_2("recipe_image") var recipeImage: String,
-    @b_2("recipe_name") var recipeName: String,
-    @b_2("recipe_rating") var recipeRating: String
+    @SerializedName("description") var description: String,
+    @SerializedName("is_protein") var isProtein: Int,
+    @SerializedName("name") var name: String,
+    @SerializedName("rating") var rating: String,
+    @SerializedName("recipe_description") var recipeDescription: String,
+    @SerializedName("recipe_id") var recipeId: String,
+    @SerializedName("recipe_image") var recipeImage: String,
+    @SerializedName("recipe_name") var recipeName: String,
+    @SerializedName("recipe_rating") var recipeRating: String
 )

@@ -1,12 +1,12 @@
 package com.ems.a7diets.models.GuestDeliveryMeals
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only carbFood and proteinFood carry b_2 keys; expanded starts true.
  */
 data class RegularMeal(
-    @b_2("carb_food") var carbFood: List<CarbFood>,
-    @b_2("protein_food") var proteinFood: List<ProteinFood>,
+    @SerializedName("carb_food") var carbFood: List<CarbFood>,
+    @SerializedName("protein_food") var proteinFood: List<ProteinFood>,
     var expanded: Boolean = true
 )

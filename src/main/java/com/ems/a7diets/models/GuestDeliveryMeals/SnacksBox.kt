@@ -1,16 +1,16 @@
 package com.ems.a7diets.models.GuestDeliveryMeals
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "description" key fills recipeDescription here, whereas in ProteinFood it fills description.
  */
 data class SnacksBox(
-    @b_2("name") var name: String,
-    @b_2("rating") var rating: String,
-    @b_2("description") var recipeDescription: String,
-    @b_2("recipe_id") var recipeId: String,
-    @b_2("recipe_image") var recipeImage: String,
-    @b_2("recipe_name") var recipeName: String,
+    @SerializedName("name") var name: String,
+    @SerializedName("rating") var rating: String,
+    @SerializedName("description") var recipeDescription: String,
+    @SerializedName("recipe_id") var recipeId: String,
+    @SerializedName("recipe_image") var recipeImage: String,
+    @SerializedName("recipe_name") var recipeName: String,
     var expanded: Boolean = true
 )

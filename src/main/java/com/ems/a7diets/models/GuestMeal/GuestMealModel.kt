@@ -1,13 +1,13 @@
 package com.ems.a7diets.models.GuestMeal
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list and status may be null, so check before iterating.
  */
 data class GuestMealModel(
-        @b_2("breakfasts") var breakfasts: List<Breakfast>?,
-        @b_2("regular_meals") var regularMeals: List<RegularMeal>?,
-        @b_2("snacks")var snacks: List<Snack>?,
-        @b_2("status") var status: String?
+        @SerializedName("breakfasts") var breakfasts: List<Breakfast>?,
+        @SerializedName("regular_meals") var regularMeals: List<RegularMeal>?,
+        @SerializedName("snacks")var snacks: List<Snack>?,
+        @SerializedName("status") var status: String?
 )

@@ -1,16 +1,16 @@
 package com.ems.a7diets.models.GuestMeal
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors CarbFood field for field; isRated is a String, so compare it as text.
  */
 data class ProteinFood(
-        @b_2("description") var description: String?,
-        @b_2("image") var image: String?,
-        @b_2("name") var name: String?,
-        @b_2("rating") var rating: String?,
-        @b_2("is_rated") var isRated: String?,
-        @b_2("user_rating") var userRating: String?,
-        @b_2("recipe_rating") var recipeRating: String?
+        @SerializedName("description") var description: String?,
+        @SerializedName("image") var image: String?,
+        @SerializedName("name") var name: String?,
+        @SerializedName("rating") var rating: String?,
+        @SerializedName("is_rated") var isRated: String?,
+        @SerializedName("user_rating") var userRating: String?,
+        @SerializedName("recipe_rating") var recipeRating: String?
 )

@@ -1,11 +1,11 @@
 package com.ems.a7diets.models.GuestMeal
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the carb and protein lists; either may be null or empty.
  */
 data class RegularMeal(
-        @b_2("carb_food")var carbFood: List<CarbFood>?,
-        @b_2("protein_food")var proteinFood: List<ProteinFood>?
+        @SerializedName("carb_food")var carbFood: List<CarbFood>?,
+        @SerializedName("protein_food")var proteinFood: List<ProteinFood>?
 )

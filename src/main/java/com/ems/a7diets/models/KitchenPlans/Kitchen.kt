@@ -1,17 +1,17 @@
 package com.ems.a7diets.models.KitchenPlans
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, favourite included, is a nullable String and needs a null check before use.
  */
 data class Kitchen(
-    @b_2("favourite")
+    @SerializedName("favourite")
     var favourite: String?,
-    @b_2("image")
+    @SerializedName("image")
     var image: String?,
-    @b_2("kitchen_id")
+    @SerializedName("kitchen_id")
     var kitchenId: String?,
-    @b_2("name")
+    @SerializedName("name")
     var name: String?
 )

@@ -1,17 +1,17 @@
 package com.ems.a7diets.models.KitchenPlans
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * duration may be null and may also hold null entries, so filter both before iterating.
  */
 data class KitchenPlansModel(
-    @b_2("duration")
+    @SerializedName("duration")
     var duration: List<Duration?>?,
-    @b_2("kitchen")
+    @SerializedName("kitchen")
     var kitchen: Kitchen?,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?,
-    @b_2("multiple_subscription")
+    @SerializedName("multiple_subscription")
     var multiple_subscription: String?,
 )

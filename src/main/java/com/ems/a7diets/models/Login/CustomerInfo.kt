@@ -1,35 +1,35 @@
 package com.ems.a7diets.models.Login
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isThereAddress is the only property without a b_2 key and the only val; it defaults to 1 when
  * the constructor omits it.
  */
 data class CustomerInfo(
-    @b_2("country_code")
+    @SerializedName("country_code")
     var countryCode: String?,
-    @b_2("country_id")
+    @SerializedName("country_id")
     var countryId: String?,
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     var customerId: String?,
-    @b_2("email")
+    @SerializedName("email")
     var email: String?,
-    @b_2("firstname")
+    @SerializedName("firstname")
     var firstname: String?,
-    @b_2("lastname")
+    @SerializedName("lastname")
     var lastname: String?,
-    @b_2("mobile_number")
+    @SerializedName("mobile_number")
     var mobileNumber: String?,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?,
-    @b_2("subscription")
+    @SerializedName("subscription")
     var subscription: String?,
-    @b_2("total")
+    @SerializedName("total")
     var total: String?,
-    @b_2("countryname")
+    @SerializedName("countryname")
     var countryname: String?,
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String?,
     val isThereAddress: Int? = 1
 )

@@ -1,17 +1,17 @@
 package com.ems.a7diets.models.Login
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * customerInfo and token may both be null, so check them before reading their fields.
  */
 data class LoginModel(
-    @b_2("customer_info")
+    @SerializedName("customer_info")
     var customerInfo: CustomerInfo?,
-    @b_2("message")
+    @SerializedName("message")
     var message: String?,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?,
-    @b_2("token")
+    @SerializedName("token")
     var token: String?
 )

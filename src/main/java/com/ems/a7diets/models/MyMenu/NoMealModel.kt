@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.MyMenu
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and has no default, so callers must handle missing lists and fields

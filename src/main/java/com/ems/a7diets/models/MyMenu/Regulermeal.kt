@@ -2,6 +2,7 @@ package com.ems.a7diets.models.MyMenu
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +27,7 @@ data class Regulermeal(
         parcel.readString(),
         parcel.readString(),
         readList(parcel, ProteinFood.CREATOR),
-        readList(parcel, Breakfast.CREATOR)) {
+        readList(parcel, parcelableCreator<Breakfast>())) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,7 +3,7 @@ package com.ems.a7diets.models.MyMenu
 import android.os.Parcel
 import android.os.Parcelable
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Snack(
     @SerializedName("meal_date")

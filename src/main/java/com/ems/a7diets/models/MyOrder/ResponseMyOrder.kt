@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.MyOrder
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and their items are nullable, so callers must handle each.

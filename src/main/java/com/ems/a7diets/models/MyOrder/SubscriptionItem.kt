@@ -2,46 +2,46 @@ package com.ems.a7diets.models.MyOrder
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionItem(
-    @JsonField(value = "end_date")
+    @SerializedName(value = "end_date")
     val endDate: String? = null,
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     val amount: String? = null,
-    @JsonField(value = "duration_id")
+    @SerializedName(value = "duration_id")
     val durationId: String? = null,
-    @JsonField(value = "day_remain")
+    @SerializedName(value = "day_remain")
     val dayRemain: Int? = null,
-    @JsonField(value = "subscriptionhistory_id")
+    @SerializedName(value = "subscriptionhistory_id")
     val subscriptionhistoryId: String? = null,
-    @JsonField(value = "plan_name")
+    @SerializedName(value = "plan_name")
     val planName: String? = null,
-    @JsonField(value = "subscription_id")
+    @SerializedName(value = "subscription_id")
     val subscriptionId: String? = null,
-    @JsonField(value = "duration")
+    @SerializedName(value = "duration")
     val duration: String? = null,
-    @JsonField(value = "protein_gram")
+    @SerializedName(value = "protein_gram")
     val protein_gram: String? = null,
-    @JsonField(value = "kitchen_name")
+    @SerializedName(value = "kitchen_name")
     val kitchenName: String? = null,
-    @JsonField(value = "kitchen_id")
+    @SerializedName(value = "kitchen_id")
     val kitchenId: String? = null,
-    @JsonField(value = "subscription_type")
+    @SerializedName(value = "subscription_type")
     val subscriptionType: String? = null,
-    @JsonField(value = "plan_id")
+    @SerializedName(value = "plan_id")
     val planId: String? = null,
-    @JsonField(value = "start_date")
+    @SerializedName(value = "start_date")
     val startDate: String? = null,
-    @JsonField(value = "total_days")
+    @SerializedName(value = "total_days")
     val totalDays: String? = null,
-    @JsonField(value = "is_package")
+    @SerializedName(value = "is_package")
     val isPackage: String? = null,
-    @JsonField(value = "package_id")
+    @SerializedName(value = "package_id")
     val packageId: String? = null,
-    @JsonField(value = "day_to_start")
+    @SerializedName(value = "day_to_start")
     val dayToStart: Int? = null,
-    @JsonField(value = "subscribing_for")
+    @SerializedName(value = "subscribing_for")
     var subscriptionName: String?,
     // Tracks whether this subscription is the active one
     var isActive: Boolean = true

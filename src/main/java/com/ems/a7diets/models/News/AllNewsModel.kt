@@ -1,15 +1,15 @@
 package com.ems.a7diets.models.News
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and mutable; check news before iterating it.
  */
 data class AllNewsModel(
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int?,
-    @field:b_2("news")
+    @field:SerializedName("news")
     var news: List<New>?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     var status: String?
 )

@@ -1,17 +1,17 @@
 package com.ems.a7diets.models.News
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four strings may be null, newsId included; check before use.
  */
 data class New(
-    @field:b_2("image")
+    @field:SerializedName("image")
     var image: String?,
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String?,
-    @field:b_2("news_id")
+    @field:SerializedName("news_id")
     var newsId: String?,
-    @field:b_2("short_description")
+    @field:SerializedName("short_description")
     var shortDescription: String?
 )

@@ -1,27 +1,27 @@
 package com.ems.a7diets.models.Notification
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so NotificationItem() needs no arguments.
  */
 data class NotificationItem(
 
-    @b_2("notification_type")
+    @SerializedName("notification_type")
     val notificationType: String? = null,
 
-    @b_2("date_added")
+    @SerializedName("date_added")
     val dateAdded: String? = null,
 
-    @b_2("push_id")
+    @SerializedName("push_id")
     val pushId: String? = null,
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @b_2("intervel")
+    @SerializedName("intervel")
     val intervel: String? = null
 )

@@ -1,18 +1,18 @@
 package com.ems.a7diets.models.Notification
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults make every field optional; a null notification differs from an empty list.
  */
 data class ResponseNotificationList(
 
-    @b_2("notification")
+    @SerializedName("notification")
 	val notification: List<NotificationItem>? = null,
 
-    @b_2("message")
+    @SerializedName("message")
 	val message: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
 	val status: String? = null
 )

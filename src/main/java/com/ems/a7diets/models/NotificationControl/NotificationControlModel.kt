@@ -1,13 +1,13 @@
 package com.ems.a7diets.models.NotificationControl
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so both values must be passed, even when null.
  */
 data class NotificationControlModel(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("notification")
+    @SerializedName("notification")
     val notification: NotificationX?
 )

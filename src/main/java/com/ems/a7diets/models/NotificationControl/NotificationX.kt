@@ -1,21 +1,21 @@
 package com.ems.a7diets.models.NotificationControl
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is a nullable String, not a Boolean, so compare its text.
  */
 data class NotificationX(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("order_notify")
+    @SerializedName("order_notify")
     val orderNotify: String?,
-    @b_2("general_notify")
+    @SerializedName("general_notify")
     val generalNotify: String?,
-    @b_2("offer_notify")
+    @SerializedName("offer_notify")
     val offerNotify: String?,
-    @b_2("reminder_notify")
+    @SerializedName("reminder_notify")
     val reminder_notify: String?,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: String?
 )

@@ -2,6 +2,7 @@ package com.ems.a7diets.models.PurchaseSummary
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -109,12 +110,12 @@ data class PurchaseSummaryModel (
                 val size = parcel.readInt()
                 defaultData = ArrayList(size)
                 for (index in 0 until size) {
-                    defaultData.add(DefaultData.CREATOR.createFromParcel(parcel))
+                    defaultData.add(parcelableCreator<DefaultData>().createFromParcel(parcel))
                 }
             }
             // A single object has a presence flag but no size; its own fields follow inline.
             val deliveryAddress = if (parcel.readInt() == 0) null
-                else DeliveryAddress.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<DeliveryAddress>().createFromParcel(parcel)
             val deliveryCharge = parcel.readString()
             val deliveryTag: ArrayList<DeliveryTag>?
             if (parcel.readInt() == 0) {
@@ -133,7 +134,7 @@ data class PurchaseSummaryModel (
                 val size = parcel.readInt()
                 deliveryFor = ArrayList(size)
                 for (index in 0 until size) {
-                    deliveryFor.add(DeliveryFor.CREATOR.createFromParcel(parcel))
+                    deliveryFor.add(parcelableCreator<DeliveryFor>().createFromParcel(parcel))
                 }
             }
             var subscriptionType: ArrayList<SubscriptionType>? = null
@@ -142,7 +143,7 @@ data class PurchaseSummaryModel (
                 val size = parcel.readInt()
                 subscriptionType = ArrayList(size)
                 for (index in 0 until size) {
-                    subscriptionType.add(SubscriptionType.CREATOR.createFromParcel(parcel))
+                    subscriptionType.add(parcelableCreator<SubscriptionType>().createFromParcel(parcel))
                 }
             }
             // Kotlin evaluates arguments left to right, so the eight trailing readString calls

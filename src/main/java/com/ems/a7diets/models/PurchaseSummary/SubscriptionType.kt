@@ -4,14 +4,14 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class SubscriptionType(
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("name")
+    @SerializedName("name")
     var name: String,
-    @b_2("description")
+    @SerializedName("description")
     var description: String
 ): Parcelable

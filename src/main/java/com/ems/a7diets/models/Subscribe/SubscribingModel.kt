@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ids and paymentAmount are nullable Strings, so callers must parse them. customerId is String?
@@ -12,20 +12,20 @@ import t9.b_2
  */
 @Parcelize
 data class SubscribingModel(
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     var customerId: String?,
-    @b_2("payment_amount")
+    @SerializedName("payment_amount")
     var paymentAmount: String?,
-    @b_2("payment_id")
+    @SerializedName("payment_id")
     var paymentId: String?,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?,
-    @b_2("subscription_history_id")
+    @SerializedName("subscription_history_id")
     var subscriptionHistoryId: String?,
-    @b_2("subscription_id")
+    @SerializedName("subscription_id")
     var subscriptionId: String?,
-    @b_2("payment_url")
+    @SerializedName("payment_url")
     var paymentUrl: String?,
-    @b_2("message")
+    @SerializedName("message")
     var message: String?
 ):Parcelable

@@ -1,17 +1,17 @@
 package com.ems.a7diets.models.SubscriptionDates
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable Strings; callers must null-check and parse them themselves.
  */
 data class Date(
-    @b_2("date")
+    @SerializedName("date")
     var date: String?,
-    @b_2("datevalue")
+    @SerializedName("datevalue")
     var datevalue: String?,
-    @b_2("day")
+    @SerializedName("day")
     var day: String?,
-    @b_2("month")
+    @SerializedName("month")
     var month: String?
 )

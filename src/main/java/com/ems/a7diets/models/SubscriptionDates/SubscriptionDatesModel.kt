@@ -1,13 +1,13 @@
 package com.ems.a7diets.models.SubscriptionDates
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both dates and status may be null, so check them before iterating or comparing.
  */
 data class SubscriptionDatesModel(
-    @b_2("dates")
+    @SerializedName("dates")
     var dates: List<Date>?,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?
 )

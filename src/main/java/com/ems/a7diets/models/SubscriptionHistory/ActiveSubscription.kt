@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.SubscriptionHistory
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fullExpire has no key tag and defaults to false, so it is set locally after loading. Counts and
@@ -8,43 +8,43 @@ import t9.b_2
  * arithmetic.
  */
 data class ActiveSubscription(
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: String?,
-    @b_2("day_remain")
+    @SerializedName("day_remain")
     var dayRemain: String?,
-    @b_2("duration")
+    @SerializedName("duration")
     var duration: String?,
-    @b_2("duration_id")
+    @SerializedName("duration_id")
     var durationId: String?,
-    @b_2("end_date")
+    @SerializedName("end_date")
     var endDate: String?,
-    @b_2("kitchen_id")
+    @SerializedName("kitchen_id")
     var kitchenId: String?,
-    @b_2("kitchen_name")
+    @SerializedName("kitchen_name")
     var kitchenName: String?,
-    @b_2("subscribing_for")
+    @SerializedName("subscribing_for")
     var subcriptionName:String?=null,
-    @b_2("plan_id")
+    @SerializedName("plan_id")
     var planId: String?,
-    @b_2("plan_name")
+    @SerializedName("plan_name")
     var planName: String?,
-    @b_2("start_date")
+    @SerializedName("start_date")
     var startDate: String?,
-    @b_2("subscription_id")
+    @SerializedName("subscription_id")
     var subscriptionId: String?,
-    @b_2("subscription_type")
+    @SerializedName("subscription_type")
     var subscriptionType: String?,
-    @b_2("subscriptionhistory_id")
+    @SerializedName("subscriptionhistory_id")
     var subscriptionhistoryId: String?,
-    @b_2("day_to_start")
+    @SerializedName("day_to_start")
     var dayToStart: String?,
-    @b_2("total_days")
+    @SerializedName("total_days")
     var totalDays: String?,
-    @b_2("total_day_to_start")
+    @SerializedName("total_day_to_start")
     var totalDayToStart: String?,
-    @b_2("protein_gram")
+    @SerializedName("protein_gram")
     var protein_gram: String?,
-    @b_2("kitchencutoff")
+    @SerializedName("kitchencutoff")
     var kitchencutoff: String?,
     var fullExpire: Boolean = false
 )

@@ -1,18 +1,18 @@
 package com.ems.a7diets.models.SubscriptionHistory
 
-import t9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Active and expired/paused lists share the ActiveSubscription type, while recentSubscription
  * entries stay untyped.
  */
 data class SubscriptionHistoryModel(
-    @b_2("active_subscription")
+    @SerializedName("active_subscription")
     var activeSubscription: List<ActiveSubscription>?,
-    @b_2("expired_paused_subscription")
+    @SerializedName("expired_paused_subscription")
     var expired_paused_subscription: List<ActiveSubscription>?,
-    @b_2("recent_subscription")
+    @SerializedName("recent_subscription")
     var recentSubscription: List<Any?>?,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?
 )

@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.Subscriptions
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, even ids, dates and discount, is a nullable String named by its key, so callers

@@ -1,6 +1,6 @@
 package com.ems.a7diets.models.Subscriptions
 
-import t9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list may be null, not just empty; check before iterating.

@@ -3,44 +3,44 @@ package com.ems.a7diets.models.UpgradeSubscription
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ActiveSubscription (
-    @JsonKey("amount")
+    @SerializedName("amount")
     var amount: String,
-    @JsonKey("day_remain")
+    @SerializedName("day_remain")
     var dayRemain: Int,
-    @JsonKey("day_to_start")
+    @SerializedName("day_to_start")
     var dayToStart: Int,
-    @JsonKey("duration")
+    @SerializedName("duration")
     var duration: String,
-    @JsonKey("duration_id")
+    @SerializedName("duration_id")
     var durationId: String,
-    @JsonKey("end_date")
+    @SerializedName("end_date")
     var endDate: String,
-    @JsonKey("kitchen_id")
+    @SerializedName("kitchen_id")
     var kitchenId: String,
-    @JsonKey("kitchen_name")
+    @SerializedName("kitchen_name")
     var kitchenName: String,
-    @JsonKey("plan_id")
+    @SerializedName("plan_id")
     var planId: String,
-    @JsonKey("plan_name")
+    @SerializedName("plan_name")
     var planName: String,
-    @JsonKey("start_date")
+    @SerializedName("start_date")
     var startDate: String,
-    @JsonKey("subscription_id")
+    @SerializedName("subscription_id")
     var subscriptionId: String,
-    @JsonKey("subscription_type")
+    @SerializedName("subscription_type")
     var subscriptionType: String,
-    @JsonKey("subscriptionhistory_id")
+    @SerializedName("subscriptionhistory_id")
     var subscriptionHistoryId: String,
-    @JsonKey("total_day_to_start")
+    @SerializedName("total_day_to_start")
     var totalDayToStart: Int,
-    @JsonKey("total_days")
+    @SerializedName("total_days")
     var totalDays: Int,
-    @JsonKey("protein_id")
+    @SerializedName("protein_id")
     var proteinId: String,
-    @JsonKey("protein_gram")
+    @SerializedName("protein_gram")
     var proteinGram: String,
 ):Parcelable{
 

@@ -1,15 +1,15 @@
 package com.ems.a7diets.models.UpgradeSubscription
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Filled from the JSON keys below; unlike ActiveSubscription, it is not Parcelable.
  */
 data class Kitchen (
-    @JsonKey("image")
+    @SerializedName("image")
     var image: String,
-    @JsonKey("kitchen_id")
+    @SerializedName("kitchen_id")
     var kitchenId: String,
-    @JsonKey("kitchen_name")
+    @SerializedName("kitchen_name")
     var kitchenName: String
 )
