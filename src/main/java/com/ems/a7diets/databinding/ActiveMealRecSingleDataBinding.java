@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ActiveMealRecSingleDataBinding implements ViewBinding {
     // several views are missing, lookup order decides which one the message names.
     missingId: {
       id = R.id.image1;
-      RoundedImageView image1 = CoroutineHelpers.findChildViewById(rootView, R.id.image1);
+      RoundedImageView image1 = ViewBindings.findChildViewById(rootView, R.id.image1);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = CoroutineHelpers.findChildViewById(rootView, R.id.text1);
+      TextView text1 = ViewBindings.findChildViewById(rootView, R.id.text1);
       if (text1 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // NullPointerException below.
     missingId: {
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = CoroutineHelpers.findChildViewById(rootView, R.id.fabDragButton);
+      MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, R.id.fabDragButton);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.topBarWithBack;
-      View topBarWithBack = CoroutineHelpers.findChildViewById(rootView, R.id.topBarWithBack);
+      View topBarWithBack = ViewBindings.findChildViewById(rootView, R.id.topBarWithBack);
       if (topBarWithBack == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
       TopBarWithBackBinding binding_topBarWithBack = TopBarWithBackBinding.bind(topBarWithBack);
 
       id = R.id.webView;
-      WebView webView = CoroutineHelpers.findChildViewById(rootView, R.id.webView);
+      WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,13 +112,13 @@ public final class ActivityActiveMenuDetailsBinding implements ViewBinding {
     // this order, even if later ones are also absent.
     missingId: {
       id = R.id.activeDateLinear;
-      LinearLayout activeDateLinear = CoroutineHelpers.findChildViewById(rootView, R.id.activeDateLinear);
+      LinearLayout activeDateLinear = ViewBindings.findChildViewById(rootView, R.id.activeDateLinear);
       if (activeDateLinear == null) {
         break missingId;
       }
 
       id = R.id.activeDetailLinear;
-      LinearLayout activeDetailLinear = CoroutineHelpers.findChildViewById(rootView, R.id.activeDetailLinear);
+      LinearLayout activeDetailLinear = ViewBindings.findChildViewById(rootView, R.id.activeDetailLinear);
       if (activeDetailLinear == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ActivityActiveMenuDetailsBinding implements ViewBinding {
       MotionLayout activeMealDetailMotion = (MotionLayout) rootView;
 
       id = R.id.dateSelectionRecyclerView;
-      RecyclerView dateSelectionRecyclerView = CoroutineHelpers.findChildViewById(rootView, R.id.dateSelectionRecyclerView);
+      RecyclerView dateSelectionRecyclerView = ViewBindings.findChildViewById(rootView, R.id.dateSelectionRecyclerView);
       if (dateSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer1;
-      FrameLayout fragmentContainer1 = CoroutineHelpers.findChildViewById(rootView, R.id.fragmentContainer1);
+      FrameLayout fragmentContainer1 = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer1);
       if (fragmentContainer1 == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class ActivityActiveMenuDetailsBinding implements ViewBinding {
       // The XML id is i_button while the field is iButton. Renaming the view in the layout means
       // changing R.id.i_button here too.
       id = R.id.i_button;
-      ImageView iButton = CoroutineHelpers.findChildViewById(rootView, R.id.i_button);
+      ImageView iButton = ViewBindings.findChildViewById(rootView, R.id.i_button);
       if (iButton == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findChildViewById(rootView, R.id.include3);
+      View include3 = ViewBindings.findChildViewById(rootView, R.id.include3);
       if (include3 == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ActivityActiveMenuDetailsBinding implements ViewBinding {
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.includetop;
-      View includetop = CoroutineHelpers.findChildViewById(rootView, R.id.includetop);
+      View includetop = ViewBindings.findChildViewById(rootView, R.id.includetop);
       if (includetop == null) {
         break missingId;
       }
@@ -165,20 +165,20 @@ public final class ActivityActiveMenuDetailsBinding implements ViewBinding {
       FragmentMenuSubscribedTopCard1Binding binding_includetop = FragmentMenuSubscribedTopCard1Binding.bind(includetop);
 
       id = R.id.note;
-      TextView note = CoroutineHelpers.findChildViewById(rootView, R.id.note);
+      TextView note = ViewBindings.findChildViewById(rootView, R.id.note);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMealSelections;
-      RecyclerView recyclerViewMealSelections = CoroutineHelpers.findChildViewById(rootView, R.id.recyclerViewMealSelections);
+      RecyclerView recyclerViewMealSelections = ViewBindings.findChildViewById(rootView, R.id.recyclerViewMealSelections);
       if (recyclerViewMealSelections == null) {
         break missingId;
       }
 
       // The XML id is view_menu while the field is viewMenu.
       id = R.id.view_menu;
-      AppCompatButton viewMenu = CoroutineHelpers.findChildViewById(rootView, R.id.view_menu);
+      AppCompatButton viewMenu = ViewBindings.findChildViewById(rootView, R.id.view_menu);
       if (viewMenu == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class ActivityActiveMenuDetailsEndBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.activeDateLinear;
-      LinearLayout activeDateLinear = CoroutineHelpers.findChildViewById(rootView, R.id.activeDateLinear);
+      LinearLayout activeDateLinear = ViewBindings.findChildViewById(rootView, R.id.activeDateLinear);
       if (activeDateLinear == null) {
         break missingId;
       }
 
       id = R.id.activeDetailLinear;
-      LinearLayout activeDetailLinear = CoroutineHelpers.findChildViewById(rootView, R.id.activeDetailLinear);
+      LinearLayout activeDetailLinear = ViewBindings.findChildViewById(rootView, R.id.activeDetailLinear);
       if (activeDetailLinear == null) {
         break missingId;
       }
 
       id = R.id.dateSelectionRecyclerView;
-      RecyclerView dateSelectionRecyclerView = CoroutineHelpers.findChildViewById(rootView, R.id.dateSelectionRecyclerView);
+      RecyclerView dateSelectionRecyclerView = ViewBindings.findChildViewById(rootView, R.id.dateSelectionRecyclerView);
       if (dateSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findChildViewById(rootView, R.id.include3);
+      View include3 = ViewBindings.findChildViewById(rootView, R.id.include3);
       if (include3 == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityActiveMenuDetailsEndBinding implements ViewBinding {
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.recyclerViewMealSelections;
-      RecyclerView recyclerViewMealSelections = CoroutineHelpers.findChildViewById(rootView, R.id.recyclerViewMealSelections);
+      RecyclerView recyclerViewMealSelections = ViewBindings.findChildViewById(rootView, R.id.recyclerViewMealSelections);
       if (recyclerViewMealSelections == null) {
         break missingId;
       }

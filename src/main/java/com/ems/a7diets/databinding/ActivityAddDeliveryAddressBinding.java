@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -278,133 +278,133 @@ public final class ActivityAddDeliveryAddressBinding implements ViewBinding {
         // skips the return and falls through to the throw.
         missingId: {
             id = R.id.AddAddressAreaLyt;
-            TextInputLayout AddAddressAreaLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddAddressAreaLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddAddressAreaLyt == null) {
                 break missingId;
             }
 
             id = R.id.AddAddressCountryLyt;
-            TextInputLayout AddAddressCountryLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddAddressCountryLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddAddressCountryLyt == null) {
                 break missingId;
             }
 
             id = R.id.AddAddressGovernLyt;
-            TextInputLayout AddAddressGovernLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddAddressGovernLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddAddressGovernLyt == null) {
                 break missingId;
             }
 
             id = R.id.AdditionalPhoneEdt;
-            TextInputEditText AdditionalPhoneEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText AdditionalPhoneEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (AdditionalPhoneEdt == null) {
                 break missingId;
             }
 
             id = R.id.AdditionalPhoneLyt;
-            TextInputLayout AdditionalPhoneLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AdditionalPhoneLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AdditionalPhoneLyt == null) {
                 break missingId;
             }
 
             id = R.id.AddressAvenueEdt;
-            TextInputEditText AddressAvenueEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText AddressAvenueEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (AddressAvenueEdt == null) {
                 break missingId;
             }
 
             id = R.id.AddressAvenueLyt;
-            TextInputLayout AddressAvenueLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddressAvenueLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddressAvenueLyt == null) {
                 break missingId;
             }
 
             id = R.id.AddressBlockEdt;
-            TextInputEditText AddressBlockEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText AddressBlockEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (AddressBlockEdt == null) {
                 break missingId;
             }
 
             id = R.id.AddressBlockLyt;
-            TextInputLayout AddressBlockLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddressBlockLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddressBlockLyt == null) {
                 break missingId;
             }
 
             id = R.id.AddressHouseNoEdt;
-            TextInputEditText AddressHouseNoEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText AddressHouseNoEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (AddressHouseNoEdt == null) {
                 break missingId;
             }
 
             id = R.id.AddressHouseNoLyt;
-            TextInputLayout AddressHouseNoLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddressHouseNoLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddressHouseNoLyt == null) {
                 break missingId;
             }
 
             id = R.id.AddressNickNameEdt;
-            TextInputEditText AddressNickNameEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText AddressNickNameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (AddressNickNameEdt == null) {
                 break missingId;
             }
 
             id = R.id.AddressNickNameLyt;
-            TextInputLayout AddressNickNameLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddressNickNameLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddressNickNameLyt == null) {
                 break missingId;
             }
 
             id = R.id.AddressStreetEdt;
-            TextInputEditText AddressStreetEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText AddressStreetEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (AddressStreetEdt == null) {
                 break missingId;
             }
 
             id = R.id.AddressStreetLyt;
-            TextInputLayout AddressStreetLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddressStreetLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddressStreetLyt == null) {
                 break missingId;
             }
 
             id = R.id.FlatEdt;
-            TextInputEditText FlatEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText FlatEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (FlatEdt == null) {
                 break missingId;
             }
 
             id = R.id.FlatLyt;
-            TextInputLayout FlatLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout FlatLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (FlatLyt == null) {
                 break missingId;
             }
 
             id = R.id.FloorEdt;
-            TextInputEditText FloorEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText FloorEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (FloorEdt == null) {
                 break missingId;
             }
 
             id = R.id.FloorLyt;
-            TextInputLayout FloorLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout FloorLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (FloorLyt == null) {
                 break missingId;
             }
 
             id = R.id.OkBtn;
-            AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+            AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (OkBtn == null) {
                 break missingId;
             }
 
             id = R.id.SubscribingForEdt;
-            TextInputEditText SubscribingForEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText SubscribingForEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (SubscribingForEdt == null) {
                 break missingId;
             }
 
             id = R.id.SubscribingForLyt;
-            TextInputLayout SubscribingForLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout SubscribingForLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (SubscribingForLyt == null) {
                 break missingId;
             }
@@ -413,7 +413,7 @@ public final class ActivityAddDeliveryAddressBinding implements ViewBinding {
             // That call applies the same required-view checks to the included layout's children
             // and can throw its own NullPointerException.
             id = R.id.address_type_switcher_lyt;
-            View addressTypeSwitcherLyt = CoroutineHelpers.findChildViewById(rootView, id);
+            View addressTypeSwitcherLyt = ViewBindings.findChildViewById(rootView, id);
             if (addressTypeSwitcherLyt == null) {
                 break missingId;
             }
@@ -422,98 +422,98 @@ public final class ActivityAddDeliveryAddressBinding implements ViewBinding {
             AddressTypeSwitcherLytBinding binding_addressTypeSwitcherLyt = AddressTypeSwitcherLytBinding.bind(addressTypeSwitcherLyt);
 
             id = R.id.areaAutoCompleteTextView;
-            AutoCompleteTextView areaAutoCompleteTextView = (AutoCompleteTextView) CoroutineHelpers.findChildViewById(rootView, id);
+            AutoCompleteTextView areaAutoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (areaAutoCompleteTextView == null) {
                 break missingId;
             }
 
             id = R.id.code;
-            TextView code = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
             id = R.id.countryAutoCompleteTextView;
-            EditText countryAutoCompleteTextView = (EditText) CoroutineHelpers.findChildViewById(rootView, id);
+            EditText countryAutoCompleteTextView = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (countryAutoCompleteTextView == null) {
                 break missingId;
             }
 
             id = R.id.fabDragButton;
-            MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+            MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabDragButton == null) {
                 break missingId;
             }
 
             id = R.id.governAutoCompleteTextView;
-            AutoCompleteTextView governAutoCompleteTextView = (AutoCompleteTextView) CoroutineHelpers.findChildViewById(rootView, id);
+            AutoCompleteTextView governAutoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (governAutoCompleteTextView == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.limit;
-            TextView limit = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView limit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (limit == null) {
                 break missingId;
             }
 
             id = R.id.messgeEdt;
-            EditText messgeEdt = (EditText) CoroutineHelpers.findChildViewById(rootView, id);
+            EditText messgeEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (messgeEdt == null) {
                 break missingId;
             }
 
             id = R.id.phone;
-            TextInputEditText phone = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText phone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
             id = R.id.phoneCodeSpinner;
-            Spinner phoneCodeSpinner = (Spinner) CoroutineHelpers.findChildViewById(rootView, id);
+            Spinner phoneCodeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (phoneCodeSpinner == null) {
                 break missingId;
             }
 
             id = R.id.phoneConstraint;
-            ConstraintLayout phoneConstraint = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout phoneConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneConstraint == null) {
                 break missingId;
             }
 
             id = R.id.phoneField;
-            ConstraintLayout phoneField = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout phoneField = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneField == null) {
                 break missingId;
             }
 
             id = R.id.phoneTxtLyt;
-            TextInputLayout phoneTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout phoneTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneTxtLyt == null) {
                 break missingId;
             }
 
             id = R.id.selectedFlag;
-            ImageView selectedFlag = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView selectedFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectedFlag == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             // Second include, handled the same way as address_type_switcher_lyt.
             id = R.id.top_bar_with_back;
-            View topBarWithBack = CoroutineHelpers.findChildViewById(rootView, id);
+            View topBarWithBack = ViewBindings.findChildViewById(rootView, id);
             if (topBarWithBack == null) {
                 break missingId;
             }

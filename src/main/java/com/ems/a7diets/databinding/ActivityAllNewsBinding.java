@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class ActivityAllNewsBinding implements ViewBinding {
         // Lookups run in field order. The first null breaks out with id naming the missing view.
         missingId: {
             id = R.id.fabDragButton;
-            MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+            MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabDragButton == null) {
                 break missingId;
             }
 
             id = R.id.include3;
-            View include3 = CoroutineHelpers.findChildViewById(rootView, id);
+            View include3 = ViewBindings.findChildViewById(rootView, id);
             if (include3 == null) {
                 break missingId;
             }
@@ -88,7 +88,7 @@ public final class ActivityAllNewsBinding implements ViewBinding {
             TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,45 +102,45 @@ public final class ActivityAnnouncemtsDetailsBinding {
       id = R.id.DetailAnnoun_Decri;
       // If the layout declares a different view type for this id, the cast throws
       // ClassCastException instead of the missing-view error.
-      TextView DetailAnnounDecri = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DetailAnnounDecri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounDecri == null) {
         break missingId;
       }
 
       id = R.id.DetailAnnoun_shortDecri;
-      TextView DetailAnnounShortDecri = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DetailAnnounShortDecri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounShortDecri == null) {
         break missingId;
       }
 
       id = R.id.DetailAnnoun_Title;
-      TextView DetailAnnounTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DetailAnnounTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounTitle == null) {
         break missingId;
       }
 
       id = R.id.DetailAnnoun_Title_imageView;
-      ImageView DetailAnnounTitleImageView = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView DetailAnnounTitleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounTitleImageView == null) {
         break missingId;
       }
 
       id = R.id.announDetailCollapse;
       CollapsingToolbarLayout announDetailCollapse =
-          (CollapsingToolbarLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (announDetailCollapse == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ActivityAnnouncemtsDetailsBinding {
       CoordinatorLayout parentCL = (CoordinatorLayout) rootView;
 
       id = R.id.toolBar;
-      Toolbar toolBar = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

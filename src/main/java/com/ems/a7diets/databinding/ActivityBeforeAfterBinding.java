@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,131 +177,131 @@ public final class ActivityBeforeAfterBinding {
       id = R.id.AfrBgImg;
       // A view of another type under this id throws ClassCastException rather than reporting a
       // missing id.
-      ConstraintLayout AfrBgImg = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout AfrBgImg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (AfrBgImg == null) {
         break missingId;
       }
 
       id = R.id.AfrCard;
-      CardView AfrCard = (CardView) CoroutineHelpers.findChildViewById(rootView, id);
+      CardView AfrCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (AfrCard == null) {
         break missingId;
       }
 
       id = R.id.AfrTitle;
-      TextView AfrTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView AfrTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AfrTitle == null) {
         break missingId;
       }
 
       id = R.id.AfrUpldBtn;
-      TextView AfrUpldBtn = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView AfrUpldBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AfrUpldBtn == null) {
         break missingId;
       }
 
       id = R.id.AfrUpldImg;
-      ImageView AfrUpldImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView AfrUpldImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (AfrUpldImg == null) {
         break missingId;
       }
 
       id = R.id.AfrUpldTxt;
-      TextView AfrUpldTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView AfrUpldTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AfrUpldTxt == null) {
         break missingId;
       }
 
       id = R.id.BfrBgImg;
-      ConstraintLayout BfrBgImg = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout BfrBgImg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (BfrBgImg == null) {
         break missingId;
       }
 
       id = R.id.BfrCard;
-      CardView BfrCard = (CardView) CoroutineHelpers.findChildViewById(rootView, id);
+      CardView BfrCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (BfrCard == null) {
         break missingId;
       }
 
       id = R.id.BfrTitle;
-      TextView BfrTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView BfrTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (BfrTitle == null) {
         break missingId;
       }
 
       id = R.id.BfrUpldBtn;
-      TextView BfrUpldBtn = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView BfrUpldBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (BfrUpldBtn == null) {
         break missingId;
       }
 
       id = R.id.BfrUpldImg;
-      ImageView BfrUpldImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView BfrUpldImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (BfrUpldImg == null) {
         break missingId;
       }
 
       id = R.id.ForSharing_switch;
       SwitchCompatCustom ForSharingSwitch =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (ForSharingSwitch == null) {
         break missingId;
       }
 
       id = R.id.NonPrivate_switch;
       SwitchCompatCustom NonPrivateSwitch =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (NonPrivateSwitch == null) {
         break missingId;
       }
 
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
 
       id = R.id.Private_switch;
       SwitchCompatCustom PrivateSwitch =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (PrivateSwitch == null) {
         break missingId;
       }
 
       id = R.id.aftChosenImg;
-      ImageView aftChosenImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView aftChosenImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aftChosenImg == null) {
         break missingId;
       }
 
       id = R.id.bfrUpldTxt;
-      TextView bfrUpldTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView bfrUpldTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bfrUpldTxt == null) {
         break missingId;
       }
 
       id = R.id.bftChosenImg;
-      ImageView bftChosenImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView bftChosenImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bftChosenImg == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.for_share_i;
-      ImageView forShareI = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView forShareI = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forShareI == null) {
         break missingId;
       }
 
       id = R.id.for_share_text;
-      TextView forShareText = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView forShareText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forShareText == null) {
         break missingId;
       }
@@ -309,7 +309,7 @@ public final class ActivityBeforeAfterBinding {
       id = R.id.include3;
       // The include is fetched as a plain View because it is the root of another layout. Only its
       // presence is checked here.
-      View include3 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
@@ -318,25 +318,25 @@ public final class ActivityBeforeAfterBinding {
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.non_private_i;
-      ImageView nonPrivateI = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView nonPrivateI = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nonPrivateI == null) {
         break missingId;
       }
 
       id = R.id.non_private_text;
-      TextView nonPrivateText = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView nonPrivateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nonPrivateText == null) {
         break missingId;
       }
 
       id = R.id.private_i;
-      ImageView privateI = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView privateI = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privateI == null) {
         break missingId;
       }
 
       id = R.id.private_text;
-      TextView privateText = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView privateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privateText == null) {
         break missingId;
       }

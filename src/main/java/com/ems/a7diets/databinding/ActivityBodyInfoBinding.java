@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ActivityBodyInfoBinding {
     missingId: {
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
@@ -87,14 +87,14 @@ public final class ActivityBodyInfoBinding {
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.includeBottom;
-      View includeBottom = CoroutineHelpers.findChildViewById(rootView, id);
+      View includeBottom = ViewBindings.findChildViewById(rootView, id);
       if (includeBottom == null) {
         break missingId;
       }
       BodyInfoBottomLayoutBinding binding_includeBottom = BodyInfoBottomLayoutBinding.bind(includeBottom);
 
       id = R.id.includeTop;
-      View includeTop = CoroutineHelpers.findChildViewById(rootView, id);
+      View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class ActivityChangeDurationPlanBinding {
     // is absent.
     missingId: {
       id = R.id.ProfileHeadTxt;
-      TextView ProfileHeadTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ProfileHeadTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ProfileHeadTxt == null) {
         break missingId;
       }
@@ -83,20 +83,20 @@ public final class ActivityChangeDurationPlanBinding {
       id = R.id.ProfileTopBar;
       // If the layout gives this id to a view that is not a ConstraintLayout, this throws
       // ClassCastException.
-      ConstraintLayout ProfileTopBar = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout ProfileTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ProfileTopBar == null) {
         break missingId;
       }
 
       id = R.id.close_plan_duration;
-      ImageView closePlanDuration = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView closePlanDuration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePlanDuration == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,56 +100,56 @@ public final class ActivityChangePasswordBinding {
     missingId: {
       id = R.id.CurrentPassEdt;
       // If the layout uses another view type for this id, the cast throws ClassCastException.
-      TextInputEditText CurrentPassEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputEditText CurrentPassEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (CurrentPassEdt == null) {
         break missingId;
       }
 
       id = R.id.CurrentPassTxtLyt;
-      TextInputLayout CurrentPassTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout CurrentPassTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (CurrentPassTxtLyt == null) {
         break missingId;
       }
 
       id = R.id.NewPassEdt;
-      TextInputEditText NewPassEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputEditText NewPassEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (NewPassEdt == null) {
         break missingId;
       }
 
       id = R.id.NewPassTxtLyt;
-      TextInputLayout NewPassTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout NewPassTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (NewPassTxtLyt == null) {
         break missingId;
       }
 
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
 
       id = R.id.ReNewPassEdt;
-      TextInputEditText ReNewPassEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputEditText ReNewPassEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (ReNewPassEdt == null) {
         break missingId;
       }
 
       id = R.id.ReNewPassTxtLyt;
-      TextInputLayout ReNewPassTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout ReNewPassTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ReNewPassTxtLyt == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,67 +111,67 @@ public final class ActivityChooseCarbBinding {
      // was not found.
      missingId: {
        id = R.id.back;
-       ImageView back = CoroutineHelpers.findViewById(rootView, id);
+       ImageView back = ViewBindings.findChildViewById(rootView, id);
        if (back == null) {
          break missingId;
        }
 
        id = R.id.carb;
-       LinearLayout carb = CoroutineHelpers.findViewById(rootView, id);
+       LinearLayout carb = ViewBindings.findChildViewById(rootView, id);
        if (carb == null) {
          break missingId;
        }
 
        id = R.id.date;
-       TextView date = CoroutineHelpers.findViewById(rootView, id);
+       TextView date = ViewBindings.findChildViewById(rootView, id);
        if (date == null) {
          break missingId;
        }
 
        id = R.id.fabDragButton;
-       MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+       MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
        if (fabDragButton == null) {
          break missingId;
        }
 
        id = R.id.nestedScrollView;
-       NestedScrollView nestedScrollView = CoroutineHelpers.findViewById(rootView, id);
+       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
        if (nestedScrollView == null) {
          break missingId;
        }
 
        id = R.id.note;
-       TextView note = CoroutineHelpers.findViewById(rootView, id);
+       TextView note = ViewBindings.findChildViewById(rootView, id);
        if (note == null) {
          break missingId;
        }
 
        id = R.id.ok;
-       TextView ok = CoroutineHelpers.findViewById(rootView, id);
+       TextView ok = ViewBindings.findChildViewById(rootView, id);
        if (ok == null) {
          break missingId;
        }
 
        id = R.id.recyclerView;
-       RecyclerView recyclerView = CoroutineHelpers.findViewById(rootView, id);
+       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }
 
        id = R.id.saveAll;
-       TextView saveAll = CoroutineHelpers.findViewById(rootView, id);
+       TextView saveAll = ViewBindings.findChildViewById(rootView, id);
        if (saveAll == null) {
          break missingId;
        }
 
        id = R.id.saveForAllMealEveryDay;
-       TextView saveForAllMealEveryDay = CoroutineHelpers.findViewById(rootView, id);
+       TextView saveForAllMealEveryDay = ViewBindings.findChildViewById(rootView, id);
        if (saveForAllMealEveryDay == null) {
          break missingId;
        }
 
        id = R.id.saveM1EveryDay;
-       TextView saveM1EveryDay = CoroutineHelpers.findViewById(rootView, id);
+       TextView saveM1EveryDay = ViewBindings.findChildViewById(rootView, id);
        if (saveM1EveryDay == null) {
          break missingId;
        }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,43 +111,43 @@ public final class ActivityContactUsBinding {
      // at the missing view.
      missingId: {
        id = R.id.ContctUsTxt;
-       TextView ContctUsTxt = CoroutineHelpers.findViewById(rootView, id);
+       TextView ContctUsTxt = ViewBindings.findChildViewById(rootView, id);
        if (ContctUsTxt == null) {
          break missingId;
        }
 
        id = R.id.EmailEdt;
-       TextInputEditText EmailEdt = CoroutineHelpers.findViewById(rootView, id);
+       TextInputEditText EmailEdt = ViewBindings.findChildViewById(rootView, id);
        if (EmailEdt == null) {
          break missingId;
        }
 
        id = R.id.EmailTxtLyt;
-       TextInputLayout EmailTxtLyt = CoroutineHelpers.findViewById(rootView, id);
+       TextInputLayout EmailTxtLyt = ViewBindings.findChildViewById(rootView, id);
        if (EmailTxtLyt == null) {
          break missingId;
        }
 
        id = R.id.NameEdt;
-       TextInputEditText NameEdt = CoroutineHelpers.findViewById(rootView, id);
+       TextInputEditText NameEdt = ViewBindings.findChildViewById(rootView, id);
        if (NameEdt == null) {
          break missingId;
        }
 
        id = R.id.NameTxtLyt;
-       TextInputLayout NameTxtLyt = CoroutineHelpers.findViewById(rootView, id);
+       TextInputLayout NameTxtLyt = ViewBindings.findChildViewById(rootView, id);
        if (NameTxtLyt == null) {
          break missingId;
        }
 
        id = R.id.OkBtn;
-       AppCompatButton OkBtn = CoroutineHelpers.findViewById(rootView, id);
+       AppCompatButton OkBtn = ViewBindings.findChildViewById(rootView, id);
        if (OkBtn == null) {
          break missingId;
        }
 
        id = R.id.fabDragButton;
-       MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+       MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
        if (fabDragButton == null) {
          break missingId;
        }
@@ -155,7 +155,7 @@ public final class ActivityContactUsBinding {
        id = R.id.include3;
        // The include is looked up as a plain View; its concrete type is whatever the included
        // layout's root is.
-       View include3 = CoroutineHelpers.findViewById(rootView, id);
+       View include3 = ViewBindings.findChildViewById(rootView, id);
        if (include3 == null) {
          break missingId;
        }
@@ -165,13 +165,13 @@ public final class ActivityContactUsBinding {
        TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
        id = R.id.messgeEdt;
-       EditText messgeEdt = CoroutineHelpers.findViewById(rootView, id);
+       EditText messgeEdt = ViewBindings.findChildViewById(rootView, id);
        if (messgeEdt == null) {
          break missingId;
        }
 
        id = R.id.textView3;
-       TextView textView3 = CoroutineHelpers.findViewById(rootView, id);
+       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
        if (textView3 == null) {
          break missingId;
        }

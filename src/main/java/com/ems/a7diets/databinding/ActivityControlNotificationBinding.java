@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +107,7 @@ public final class ActivityControlNotificationBinding {
      // Each break jumps past the return, leaving id at the lookup that returned null.
      missingId: {
        id = R.id.fabDragButton;
-       MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+       MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
        if (fabDragButton == null) {
          break missingId;
        }
@@ -115,14 +115,14 @@ public final class ActivityControlNotificationBinding {
        // The resource id is generalNotify_switch but the field is generalNotifySwitch; searches
        // and renames must cover both spellings. The same holds for the other three switches.
        id = R.id.generalNotify_switch;
-       SwitchCompatCustom generalNotifySwitch = CoroutineHelpers.findViewById(rootView, id);
+       SwitchCompatCustom generalNotifySwitch = ViewBindings.findChildViewById(rootView, id);
        if (generalNotifySwitch == null) {
          break missingId;
        }
 
        id = R.id.include3;
        // Fetched as a plain View and then wrapped in its own binding below.
-       View include3 = CoroutineHelpers.findViewById(rootView, id);
+       View include3 = ViewBindings.findChildViewById(rootView, id);
        if (include3 == null) {
          break missingId;
        }
@@ -131,43 +131,43 @@ public final class ActivityControlNotificationBinding {
        TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
        id = R.id.offerNotify_switch;
-       SwitchCompatCustom offerNotifySwitch = CoroutineHelpers.findViewById(rootView, id);
+       SwitchCompatCustom offerNotifySwitch = ViewBindings.findChildViewById(rootView, id);
        if (offerNotifySwitch == null) {
          break missingId;
        }
 
        id = R.id.orderNotfi_switch;
-       SwitchCompatCustom orderNotfiSwitch = CoroutineHelpers.findViewById(rootView, id);
+       SwitchCompatCustom orderNotfiSwitch = ViewBindings.findChildViewById(rootView, id);
        if (orderNotfiSwitch == null) {
          break missingId;
        }
 
        id = R.id.reminderNotify_switch;
-       SwitchCompatCustom reminderNotifySwitch = CoroutineHelpers.findViewById(rootView, id);
+       SwitchCompatCustom reminderNotifySwitch = ViewBindings.findChildViewById(rootView, id);
        if (reminderNotifySwitch == null) {
          break missingId;
        }
 
        id = R.id.view1;
-       View view1 = CoroutineHelpers.findViewById(rootView, id);
+       View view1 = ViewBindings.findChildViewById(rootView, id);
        if (view1 == null) {
          break missingId;
        }
 
        id = R.id.view2;
-       View view2 = CoroutineHelpers.findViewById(rootView, id);
+       View view2 = ViewBindings.findChildViewById(rootView, id);
        if (view2 == null) {
          break missingId;
        }
 
        id = R.id.view3;
-       View view3 = CoroutineHelpers.findViewById(rootView, id);
+       View view3 = ViewBindings.findChildViewById(rootView, id);
        if (view3 == null) {
          break missingId;
        }
 
        id = R.id.view4;
-       View view4 = CoroutineHelpers.findViewById(rootView, id);
+       View view4 = ViewBindings.findChildViewById(rootView, id);
        if (view4 == null) {
          break missingId;
        }

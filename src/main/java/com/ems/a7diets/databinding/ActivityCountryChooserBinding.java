@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class ActivityCountryChooserBinding {
     // Break targets this block's end, skipping the return; id then names the first view not found.
     missingId: {
       id = R.id.CountryChooseLyt;
-      TextInputLayout CountryChooseLyt = CoroutineHelpers.findViewById(rootView, id);
+      TextInputLayout CountryChooseLyt = ViewBindings.findChildViewById(rootView, id);
       if (CountryChooseLyt == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = CoroutineHelpers.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.countryAutoCompleteTextView;
-      AutoCompleteTextView countryAutoCompleteTextView = CoroutineHelpers.findViewById(rootView, id);
+      AutoCompleteTextView countryAutoCompleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (countryAutoCompleteTextView == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.start;
-      AppCompatButton start = CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,19 +89,19 @@ public final class ActivityDeliveryAddressBinding {
     // A null lookup breaks out past the return to the error path, with id still set to that view.
     missingId: {
       id = R.id.DefaultNxtBtn;
-      AppCompatButton DefaultNxtBtn = CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton DefaultNxtBtn = ViewBindings.findChildViewById(rootView, id);
       if (DefaultNxtBtn == null) {
         break missingId;
       }
 
       id = R.id.TopBarBckBtn;
-      ImageView TopBarBckBtn = CoroutineHelpers.findViewById(rootView, id);
+      ImageView TopBarBckBtn = ViewBindings.findChildViewById(rootView, id);
       if (TopBarBckBtn == null) {
         break missingId;
       }
 
       id = R.id.TopBarTitleTxt;
-      AppCompatTextView TopBarTitleTxt = CoroutineHelpers.findViewById(rootView, id);
+      AppCompatTextView TopBarTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (TopBarTitleTxt == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class ActivityDeliveryAddressBinding {
       // The resource id is add_addressImg while the field is addAddressImg; both spellings matter
       // when renaming or searching.
       id = R.id.add_addressImg;
-      ImageView addAddressImg = CoroutineHelpers.findViewById(rootView, id);
+      ImageView addAddressImg = ViewBindings.findChildViewById(rootView, id);
       if (addAddressImg == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = CoroutineHelpers.findViewById(rootView, id);
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.deliveryAddrRecylcer;
-      RecyclerView deliveryAddrRecylcer = CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView deliveryAddrRecylcer = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddrRecylcer == null) {
         break missingId;
       }

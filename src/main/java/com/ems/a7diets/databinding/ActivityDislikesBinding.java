@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +96,7 @@ public final class ActivityDislikesBinding {
      // back null.
      missingId: {
        id = R.id.DislikesRec;
-       RecyclerView DislikesRec = CoroutineHelpers.findViewById(rootView, id);
+       RecyclerView DislikesRec = ViewBindings.findChildViewById(rootView, id);
        if (DislikesRec == null) {
          break missingId;
        }
@@ -104,37 +104,37 @@ public final class ActivityDislikesBinding {
        // The id is back_btn but the field is backBtn; title_txt and titleTxt below differ the same
        // way.
        id = R.id.back_btn;
-       ImageView backBtn = CoroutineHelpers.findViewById(rootView, id);
+       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
        if (backBtn == null) {
          break missingId;
        }
 
        id = R.id.cardView;
-       MaterialCardView cardView = CoroutineHelpers.findViewById(rootView, id);
+       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
        if (cardView == null) {
          break missingId;
        }
 
        id = R.id.fabDragButton;
-       MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+       MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
        if (fabDragButton == null) {
          break missingId;
        }
 
        id = R.id.searchEdt;
-       EditText searchEdt = CoroutineHelpers.findViewById(rootView, id);
+       EditText searchEdt = ViewBindings.findChildViewById(rootView, id);
        if (searchEdt == null) {
          break missingId;
        }
 
        id = R.id.title_txt;
-       AppCompatTextView titleTxt = CoroutineHelpers.findViewById(rootView, id);
+       AppCompatTextView titleTxt = ViewBindings.findChildViewById(rootView, id);
        if (titleTxt == null) {
          break missingId;
        }
 
        id = R.id.view8;
-       View view8 = CoroutineHelpers.findViewById(rootView, id);
+       View view8 = ViewBindings.findChildViewById(rootView, id);
        if (view8 == null) {
          break missingId;
        }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ActivityFavPlanBinding implements ViewBinding {
     missingId: {
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.fav_recycler;
-      RecyclerView favRecycler = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView favRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favRecycler == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer1;
-      FrameLayout fragmentContainer1 = (FrameLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer1 == null) {
         break missingId;
       }
 
       id = R.id.include5;
-      View include5 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,39 +93,39 @@ public final class ActivityForgotPassBinding implements ViewBinding {
     missingId: {
       id = R.id.EmailEdt;
       TextInputEditText EmailEdt =
-          (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (EmailEdt == null) {
         break missingId;
       }
 
       id = R.id.EmailTxtLyt;
       TextInputLayout EmailTxtLyt =
-          (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (EmailTxtLyt == null) {
         break missingId;
       }
 
       id = R.id.ForgotPassTitle;
-      TextView ForgotPassTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ForgotPassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ForgotPassTitle == null) {
         break missingId;
       }
 
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ActivityForgotPassBinding implements ViewBinding {
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,26 +84,26 @@ public final class ActivityGuestKitchenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar3;
-      Toolbar toolbar3 = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolbar3 = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar3 == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityGuestKitchenBinding implements ViewBinding {
       id = R.id.view10;
       // view10 is taken as a plain View, so any widget type with this id passes. Only its absence
       // fails.
-      View view10 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }

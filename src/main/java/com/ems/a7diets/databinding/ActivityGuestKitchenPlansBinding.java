@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,100 +146,100 @@ public final class ActivityGuestKitchenPlansBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.BckBtn;
-      ImageView BckBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView BckBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (BckBtn == null) {
         break missingId;
       }
 
       id = R.id.ChooseMealRec;
-      RecyclerView ChooseMealRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView ChooseMealRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ChooseMealRec == null) {
         break missingId;
       }
 
       id = R.id.ChoosePLanTitle;
-      TextView ChoosePLanTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ChoosePLanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ChoosePLanTitle == null) {
         break missingId;
       }
 
       id = R.id.ChoseMealTxt;
-      TextView ChoseMealTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ChoseMealTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ChoseMealTxt == null) {
         break missingId;
       }
 
       id = R.id.CollpaseTool;
       CollapsingToolbarLayout CollpaseTool =
-          (CollapsingToolbarLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (CollpaseTool == null) {
         break missingId;
       }
 
       id = R.id.DeliveryStartDateTitle;
-      TextView DeliveryStartDateTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DeliveryStartDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryStartDateTitle == null) {
         break missingId;
       }
 
       id = R.id.MonthRec;
-      TextView MonthRec = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MonthRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MonthRec == null) {
         break missingId;
       }
 
       id = R.id.NxtMonthBtn;
-      ImageView NxtMonthBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView NxtMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (NxtMonthBtn == null) {
         break missingId;
       }
 
       id = R.id.PlanTabLayout;
-      TabLayout PlanTabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TabLayout PlanTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (PlanTabLayout == null) {
         break missingId;
       }
 
       id = R.id.PrevMonthBtn;
-      ImageView PrevMonthBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView PrevMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (PrevMonthBtn == null) {
         break missingId;
       }
 
       id = R.id.ScrollingImage;
-      ImageView ScrollingImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView ScrollingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ScrollingImage == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.dateSelectionRecyclerView;
       RecyclerView dateSelectionRecyclerView =
-          (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatButton submit = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -247,7 +247,7 @@ public final class ActivityGuestKitchenPlansBinding implements ViewBinding {
       id = R.id.view5;
       // view5 is taken as a plain View, so its widget type is not checked. Only a missing view5
       // fails.
-      View view5 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,38 +90,38 @@ public final class ActivityLanguageSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arbBtn;
-      AppCompatButton arbBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton arbBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (arbBtn == null) {
         break missingId;
       }
 
       id = R.id.chooseLngImg;
-      ImageView chooseLngImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView chooseLngImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chooseLngImg == null) {
         break missingId;
       }
 
       id = R.id.engBtn;
-      AppCompatButton engBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton engBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (engBtn == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      LinearLayout linear = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.selectLngTxt;
-      TextView selectLngTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectLngTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectLngTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,67 +172,67 @@ public final class ActivityLoginBinding {
             id = R.id.L_EmailTxtLyt;
             // If a view is found under this ID but has another type, this cast throws
             // ClassCastException, not the missing-view exception.
-            TextInputLayout LEmailTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout LEmailTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (LEmailTxtLyt == null) {
                 break missingId;
             }
 
             id = R.id.L_PassTxtLyt;
-            TextInputLayout LPassTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout LPassTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (LPassTxtLyt == null) {
                 break missingId;
             }
 
             id = R.id.LoginBtn;
-            AppCompatButton LoginBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+            AppCompatButton LoginBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (LoginBtn == null) {
                 break missingId;
             }
 
             id = R.id.LoginEmailEdt;
-            TextInputEditText LoginEmailEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText LoginEmailEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (LoginEmailEdt == null) {
                 break missingId;
             }
 
             id = R.id.LoginPassEdt;
-            TextInputEditText LoginPassEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText LoginPassEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (LoginPassEdt == null) {
                 break missingId;
             }
 
             id = R.id.code_login;
-            TextView codeLogin = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView codeLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codeLogin == null) {
                 break missingId;
             }
 
             id = R.id.country;
-            TextView country = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView country = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (country == null) {
                 break missingId;
             }
 
             id = R.id.forgotPassTitle;
-            TextView forgotPassTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView forgotPassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (forgotPassTitle == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
@@ -240,67 +240,67 @@ public final class ActivityLoginBinding {
             id = R.id.phoneCodeSpinner_login;
             // The view under this ID must be a Spinner. A subclass passes the cast, but any other
             // view type fails it.
-            Spinner phoneCodeSpinnerLogin = (Spinner) CoroutineHelpers.findChildViewById(rootView, id);
+            Spinner phoneCodeSpinnerLogin = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (phoneCodeSpinnerLogin == null) {
                 break missingId;
             }
 
             id = R.id.phoneConstraint;
-            ConstraintLayout phoneConstraint = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout phoneConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneConstraint == null) {
                 break missingId;
             }
 
             id = R.id.phoneField_login;
-            ConstraintLayout phoneFieldLogin = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout phoneFieldLogin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneFieldLogin == null) {
                 break missingId;
             }
 
             id = R.id.phone_login;
-            TextInputEditText phoneLogin = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText phoneLogin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneLogin == null) {
                 break missingId;
             }
 
             id = R.id.phoneLyt;
-            ConstraintLayout phoneLyt = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout phoneLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneLyt == null) {
                 break missingId;
             }
 
             id = R.id.phoneTxtLyt_login;
-            TextInputLayout phoneTxtLytLogin = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout phoneTxtLytLogin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneTxtLytLogin == null) {
                 break missingId;
             }
 
             id = R.id.register;
-            TextView register = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView register = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (register == null) {
                 break missingId;
             }
 
             id = R.id.selectedFlag_login;
-            ImageView selectedFlagLogin = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView selectedFlagLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectedFlagLogin == null) {
                 break missingId;
             }
 
             id = R.id.skipLogin;
-            TextView skipLogin = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView skipLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skipLogin == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView textView7 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
             id = R.id.tryMe;
-            TextView tryMe = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView tryMe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tryMe == null) {
                 break missingId;
             }

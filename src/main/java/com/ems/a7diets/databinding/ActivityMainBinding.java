@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,26 +78,26 @@ public final class ActivityMainBinding {
         int id;
         missingId: {
             id = R.id.BottomNav;
-            BottomNavigationView BottomNav = (BottomNavigationView) CoroutineHelpers.findChildViewById(rootView, id);
+            BottomNavigationView BottomNav = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (BottomNav == null) {
                 break missingId;
             }
 
             id = R.id.FrameContainer;
-            FrameLayout FrameContainer = (FrameLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            FrameLayout FrameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (FrameContainer == null) {
                 break missingId;
             }
 
             id = R.id.centerPoint;
-            Space centerPoint = (Space) CoroutineHelpers.findChildViewById(rootView, id);
+            Space centerPoint = (Space) ViewBindings.findChildViewById(rootView, id);
             if (centerPoint == null) {
                 break missingId;
             }
 
             id = R.id.fabDragButton;
             MovableFloatingActionButton fabDragButton =
-                    (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+                    (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabDragButton == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class ActivityMainBinding {
             id = R.id.notification_popup;
             // This view is fetched as a plain View with no cast, because
             // NotificationPopupBinding.bind receives it next.
-            View notificationPopup = CoroutineHelpers.findChildViewById(rootView, id);
+            View notificationPopup = ViewBindings.findChildViewById(rootView, id);
             if (notificationPopup == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,13 +101,13 @@ public final class ActivityMenuItemSelection1Binding {
         // reported.
         missingId: {
             id = R.id.cpcfSnack;
-            LinearLayout cpcfSnack = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayout cpcfSnack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cpcfSnack == null) {
                 break missingId;
             }
 
             id = R.id.noDataLyt;
-            LinearLayout noDataLyt = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayout noDataLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noDataLyt == null) {
                 break missingId;
             }
@@ -115,19 +115,19 @@ public final class ActivityMenuItemSelection1Binding {
             id = R.id.ratingLL_1;
             // The view under this ID must be a LinearLayoutCompat. A plain LinearLayout under this
             // ID fails the cast with ClassCastException.
-            LinearLayoutCompat ratingLL1 = (LinearLayoutCompat) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayoutCompat ratingLL1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (ratingLL1 == null) {
                 break missingId;
             }
 
             id = R.id.ratingText_1;
-            TextView ratingText1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView ratingText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingText1 == null) {
                 break missingId;
             }
 
             id = R.id.selectedLL1Decri;
-            TextView selectedLL1Decri = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView selectedLL1Decri = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedLL1Decri == null) {
                 break missingId;
             }
@@ -136,25 +136,25 @@ public final class ActivityMenuItemSelection1Binding {
             // The view under this ID must be a RoundedImageView. A plain ImageView under this ID
             // fails the cast rather than the null check.
             RoundedImageView selectedLL1ImageView =
-                    (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+                    (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectedLL1ImageView == null) {
                 break missingId;
             }
 
             id = R.id.selectedLL1TextView;
-            TextView selectedLL1TextView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView selectedLL1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedLL1TextView == null) {
                 break missingId;
             }
 
             id = R.id.selectedMeal;
-            TextView selectedMeal = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView selectedMeal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedMeal == null) {
                 break missingId;
             }
 
             id = R.id.star_image_1;
-            ImageView starImage1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView starImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (starImage1 == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,13 +105,13 @@ public final class ActivityMenuItemSelection21Binding {
             // id is first assigned here. Every break below follows an assignment, so the throw
             // after the block always reads an ID that was set.
             id = R.id.cpcfLeft;
-            LinearLayout cpcfLeft = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayout cpcfLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cpcfLeft == null) {
                 break missingId;
             }
 
             id = R.id.imageShader;
-            ImageView imageShader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView imageShader = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageShader == null) {
                 break missingId;
             }
@@ -119,43 +119,43 @@ public final class ActivityMenuItemSelection21Binding {
             // R.id.imageView is also used in other layouts. The type expected here is
             // RoundedImageView, and that type applies to this layout only.
             id = R.id.imageView;
-            RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.ratingLL_2_1;
-            LinearLayoutCompat ratingLL21 = (LinearLayoutCompat) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayoutCompat ratingLL21 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (ratingLL21 == null) {
                 break missingId;
             }
 
             id = R.id.ratingTxt_2_1;
-            TextView ratingTxt21 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView ratingTxt21 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingTxt21 == null) {
                 break missingId;
             }
 
             id = R.id.star_image_2_1;
-            ImageView starImage21 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView starImage21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (starImage21 == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textViewCarbProt;
-            TextView textViewCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView textViewCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCarbProt == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,67 +124,67 @@ public final class ActivityMenuItemSelection22Binding {
       // Lookups run in this order, so when several views are absent only the first, cpcfRight, is
       // reported.
       id = R.id.cpcfRight;
-      LinearLayout cpcfRight = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout cpcfRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cpcfRight == null) {
         break missingId;
       }
 
       id = R.id.imageShader;
-      ImageView imageShader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageShader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShader == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.no_carb;
-      ImageView noCarb = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView noCarb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCarb == null) {
         break missingId;
       }
 
       id = R.id.ratingLL_2_2;
-      LinearLayoutCompat ratingLL22 = (LinearLayoutCompat) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayoutCompat ratingLL22 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ratingLL22 == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt_2_2;
-      TextView ratingTxt22 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt22 == null) {
         break missingId;
       }
 
       id = R.id.star_image_2_2;
-      ImageView starImage22 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage22 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt;
-      TextView textViewCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      TextView thumb = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView thumb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

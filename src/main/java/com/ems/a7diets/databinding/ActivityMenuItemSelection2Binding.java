@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ActivityMenuItemSelection2Binding {
     int id;
     missingId: {
       id = R.id.cl1;
-      View cl1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityMenuItemSelection2Binding {
       ActivityMenuItemSelection21Binding binding_cl1 = ActivityMenuItemSelection21Binding.bind(cl1);
 
       id = R.id.cl2;
-      View cl2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View cl2 = ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ActivityMenuItemSelection2Binding {
       ActivityMenuItemSelection22Binding binding_cl2 = ActivityMenuItemSelection22Binding.bind(cl2);
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.parentFL;
-      ConstraintLayout parentFL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout parentFL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFL == null) {
         break missingId;
       }
 
       id = R.id.selectInstructionLabel;
-      TextView selectInstructionLabel = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectInstructionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectInstructionLabel == null) {
         break missingId;
       }
 
       id = R.id.selectedMeal1;
-      TextView selectedMeal1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedMeal1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMeal1 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -206,37 +206,37 @@ public final class ActivityMenuItemSelectionBinding {
     int id;
     missingId: {
       id = R.id.MenuItemDateTxt;
-      TextView MenuItemDateTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MenuItemDateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MenuItemDateTxt == null) {
         break missingId;
       }
 
       id = R.id.SubToggleButton;
-      MaterialButtonToggleGroup SubToggleButton = (MaterialButtonToggleGroup) CoroutineHelpers.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup SubToggleButton = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (SubToggleButton == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.breakFast;
-      TextView breakFast = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView breakFast = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breakFast == null) {
         break missingId;
       }
 
       id = R.id.carbLL;
-      LinearLayout carbLL = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout carbLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carbLL == null) {
         break missingId;
       }
 
       id = R.id.carbTV;
-      TextView carbTV = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView carbTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbTV == null) {
         break missingId;
       }
@@ -244,38 +244,38 @@ public final class ActivityMenuItemSelectionBinding {
       id = R.id.ccml;
       // Only the nested binding is kept, so ccml stays a plain View.
       // CaloryCalcMotionLayoutBinding.bind checks its own children and throws its own error.
-      View ccml = CoroutineHelpers.findChildViewById(rootView, id);
+      View ccml = ViewBindings.findChildViewById(rootView, id);
       if (ccml == null) {
         break missingId;
       }
       CaloryCalcMotionLayoutBinding binding_ccml = CaloryCalcMotionLayoutBinding.bind(ccml);
 
       id = R.id.dateSelectionRecyclerView;
-      RecyclerView dateSelectionRecyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView dateSelectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.dualRec;
-      LinearLayout dualRec = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout dualRec = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dualRec == null) {
         break missingId;
       }
 
       id = R.id.editMealNested;
-      NestedScrollView editMealNested = (NestedScrollView) CoroutineHelpers.findChildViewById(rootView, id);
+      NestedScrollView editMealNested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (editMealNested == null) {
         break missingId;
       }
 
       id = R.id.fixed;
-      MaterialButton fixed = (MaterialButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MaterialButton fixed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fixed == null) {
         break missingId;
       }
 
       id = R.id.flexible;
-      MaterialButton flexible = (MaterialButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MaterialButton flexible = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (flexible == null) {
         break missingId;
       }
@@ -284,61 +284,61 @@ public final class ActivityMenuItemSelectionBinding {
       // reports "com.ems.a7diets:id/i_bf", so search the layout by the id name, not the field
       // name.
       id = R.id.i_bf;
-      ImageView iBf = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView iBf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iBf == null) {
         break missingId;
       }
 
       id = R.id.i_button_flexible;
-      ImageView iButtonFlexible = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView iButtonFlexible = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iButtonFlexible == null) {
         break missingId;
       }
 
       id = R.id.i_button_premium;
-      ImageView iButtonPremium = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView iButtonPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iButtonPremium == null) {
         break missingId;
       }
 
       id = R.id.leftRec;
-      RecyclerView leftRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView leftRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (leftRec == null) {
         break missingId;
       }
 
       id = R.id.menuItemKitchenImg;
-      RoundedImageView menuItemKitchenImg = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView menuItemKitchenImg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemKitchenImg == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.regular;
-      TextView regular = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView regular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (regular == null) {
         break missingId;
       }
 
       id = R.id.rightRec;
-      RecyclerView rightRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView rightRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rightRec == null) {
         break missingId;
       }
 
       id = R.id.save;
-      AppCompatButton save = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton save = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.selectedLL1;
-      View selectedLL1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View selectedLL1 = ViewBindings.findChildViewById(rootView, id);
       if (selectedLL1 == null) {
         break missingId;
       }
@@ -347,20 +347,20 @@ public final class ActivityMenuItemSelectionBinding {
       ActivityMenuItemSelection1Binding binding_selectedLL1 = ActivityMenuItemSelection1Binding.bind(selectedLL1);
 
       id = R.id.selectedLL2;
-      View selectedLL2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View selectedLL2 = ViewBindings.findChildViewById(rootView, id);
       if (selectedLL2 == null) {
         break missingId;
       }
       ActivityMenuItemSelection2Binding binding_selectedLL2 = ActivityMenuItemSelection2Binding.bind(selectedLL2);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar2;
-      Toolbar toolbar2 = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
@@ -368,25 +368,25 @@ public final class ActivityMenuItemSelectionBinding {
       // view58, view68, view8 and viewLine are kept as plain View, so any view type under these
       // ids is accepted and no cast can fail. Only presence is checked.
       id = R.id.view58;
-      View view58 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view58 = ViewBindings.findChildViewById(rootView, id);
       if (view58 == null) {
         break missingId;
       }
 
       id = R.id.view68;
-      View view68 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view68 = ViewBindings.findChildViewById(rootView, id);
       if (view68 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = CoroutineHelpers.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,19 +92,19 @@ public final class ActivityMyAddressBinding {
     int id;
     missingId: {
       id = R.id.MyAddressRecycler;
-      RecyclerView MyAddressRecycler = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView MyAddressRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (MyAddressRecycler == null) {
         break missingId;
       }
 
       id = R.id.TopBarBckBtn;
-      ImageView TopBarBckBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView TopBarBckBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (TopBarBckBtn == null) {
         break missingId;
       }
 
       id = R.id.TopBarTitleTxt;
-      AppCompatTextView TopBarTitleTxt = (AppCompatTextView) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatTextView TopBarTitleTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (TopBarTitleTxt == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class ActivityMyAddressBinding {
       // The field name and the resource name differ here: field addAddressImg, id add_addressImg.
       // An error names add_addressImg.
       id = R.id.add_addressImg;
-      ImageView addAddressImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView addAddressImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addAddressImg == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -223,163 +223,163 @@ public final class ActivityMyInfoBinding {
       id = R.id.ChangeProPicBtn;
       // A null result counts as missing. A view with this ID but of another type fails the cast
       // with a ClassCastException, not the exception below.
-      CircleImageView ChangeProPicBtn = (CircleImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      CircleImageView ChangeProPicBtn = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ChangeProPicBtn == null) {
         break missingId;
       }
 
       id = R.id.EditPen;
-      ImageView EditPen = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView EditPen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (EditPen == null) {
         break missingId;
       }
 
       id = R.id.EmailEdt;
-      TextInputEditText EmailEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputEditText EmailEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (EmailEdt == null) {
         break missingId;
       }
 
       id = R.id.EmailTxtLyt;
-      TextInputLayout EmailTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout EmailTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (EmailTxtLyt == null) {
         break missingId;
       }
 
       id = R.id.GenderRadio;
-      RadioGroup GenderRadio = (RadioGroup) CoroutineHelpers.findChildViewById(rootView, id);
+      RadioGroup GenderRadio = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (GenderRadio == null) {
         break missingId;
       }
 
       id = R.id.GenderTitle;
-      TextView GenderTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView GenderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (GenderTitle == null) {
         break missingId;
       }
 
       id = R.id.MyInfoEdtBtn;
-      LinearLayout MyInfoEdtBtn = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout MyInfoEdtBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (MyInfoEdtBtn == null) {
         break missingId;
       }
 
       id = R.id.TopBarBckBtn;
-      ImageView TopBarBckBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView TopBarBckBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (TopBarBckBtn == null) {
         break missingId;
       }
 
       id = R.id.TopBarTitleTxt;
-      AppCompatTextView TopBarTitleTxt = (AppCompatTextView) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatTextView TopBarTitleTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (TopBarTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.UserNameTxt;
-      TextView UserNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView UserNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (UserNameTxt == null) {
         break missingId;
       }
 
       id = R.id.UsrNameEdt;
-      TextInputEditText UsrNameEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputEditText UsrNameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (UsrNameEdt == null) {
         break missingId;
       }
 
       id = R.id.UsrNameTxtLyt;
-      TextInputLayout UsrNameTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout UsrNameTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (UsrNameTxtLyt == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.country;
-      TextView country = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView country = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.femaleRadio;
-      AppCompatRadioButton femaleRadio = (AppCompatRadioButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatRadioButton femaleRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRadio == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.infoTopLayout;
-      ConstraintLayout infoTopLayout = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout infoTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTopLayout == null) {
         break missingId;
       }
 
       id = R.id.maleRadio;
-      AppCompatRadioButton maleRadio = (AppCompatRadioButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatRadioButton maleRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRadio == null) {
         break missingId;
       }
 
       id = R.id.mobContraint;
-      ConstraintLayout mobContraint = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mobContraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobContraint == null) {
         break missingId;
       }
 
       id = R.id.myInfoEdtTxt;
-      TextView myInfoEdtTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView myInfoEdtTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myInfoEdtTxt == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextInputEditText phone = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputEditText phone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.phoneCodeSpinner;
-      Spinner phoneCodeSpinner = (Spinner) CoroutineHelpers.findChildViewById(rootView, id);
+      Spinner phoneCodeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeSpinner == null) {
         break missingId;
       }
 
       id = R.id.phoneConstraint;
-      ConstraintLayout phoneConstraint = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout phoneConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneConstraint == null) {
         break missingId;
       }
 
       id = R.id.phoneField;
-      ConstraintLayout phoneField = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout phoneField = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneField == null) {
         break missingId;
       }
 
       id = R.id.phoneTxtLyt;
-      TextInputLayout phoneTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout phoneTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneTxtLyt == null) {
         break missingId;
       }
@@ -387,26 +387,26 @@ public final class ActivityMyInfoBinding {
       // The field is profileImage, but the resource ID is profile_image. Renaming either one
       // breaks the lookup.
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) CoroutineHelpers.findChildViewById(rootView, id);
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.selectedFlag;
-      ImageView selectedFlag = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView selectedFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedFlag == null) {
         break missingId;
       }
 
       id = R.id.view8;
       // Kept as a plain View, so any view type with this ID is accepted.
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ActivityMyOrdersBinding {
     int id;
     missingId: {
       id = R.id.MyOrderRec;
-      RecyclerView MyOrderRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView MyOrderRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (MyOrderRec == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityMyOrdersBinding {
       // This is the root of the included layout. It is required like any other view, so a missing
       // include reports this ID.
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import common.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,113 +230,113 @@ public final class ActivityMyOrdersDetailBinding implements ViewBinding {
       id = R.id.DeliveryStartDateImg;
       // If a view with this ID exists but has a different type, this cast throws
       // ClassCastException instead of the missing-view error.
-      ImageView DeliveryStartDateImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView DeliveryStartDateImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryStartDateImg == null) {
         break missingId;
       }
 
       id = R.id.DeliveryStartDateTitle;
-      TextView DeliveryStartDateTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DeliveryStartDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryStartDateTitle == null) {
         break missingId;
       }
 
       id = R.id.MealTypeImg;
-      ImageView MealTypeImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView MealTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MealTypeImg == null) {
         break missingId;
       }
 
       id = R.id.MealTypeLayout;
       ConstraintLayout MealTypeLayout =
-          (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (MealTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.MealTypeTitle;
-      TextView MealTypeTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MealTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MealTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.MonthRec;
-      TextView MonthRec = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MonthRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MonthRec == null) {
         break missingId;
       }
 
       id = R.id.MyOrderTotalAmount;
-      TextView MyOrderTotalAmount = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MyOrderTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MyOrderTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.MyOrderTotalTitle;
-      TextView MyOrderTotalTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MyOrderTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MyOrderTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.NxtMonthBtn;
-      ImageView NxtMonthBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView NxtMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (NxtMonthBtn == null) {
         break missingId;
       }
 
       id = R.id.PrevMonthBtn;
-      ImageView PrevMonthBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView PrevMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (PrevMonthBtn == null) {
         break missingId;
       }
 
       id = R.id.TopCard;
-      ConstraintLayout TopCard = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout TopCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (TopCard == null) {
         break missingId;
       }
 
       id = R.id.WeekTypeImg;
-      ImageView WeekTypeImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView WeekTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (WeekTypeImg == null) {
         break missingId;
       }
 
       id = R.id.WeekTypeLayout;
       ConstraintLayout WeekTypeLayout =
-          (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (WeekTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.WeekTypeTxt;
-      TextView WeekTypeTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView WeekTypeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (WeekTypeTxt == null) {
         break missingId;
       }
 
       id = R.id.active_subcr_plan_txt;
-      TextView activeSubcrPlanTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView activeSubcrPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeSubcrPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.dateSelectionRecyclerView;
       RecyclerView dateSelectionRecyclerView =
-          (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fixed_menu_txt;
-      TextView fixedMenuTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView fixedMenuTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fixedMenuTxt == null) {
         break missingId;
       }
 
       id = R.id.fullWeek;
       SwitchCompatCustom fullWeek =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (fullWeek == null) {
         break missingId;
       }
@@ -344,99 +344,99 @@ public final class ActivityMyOrdersDetailBinding implements ViewBinding {
       // Looked up as a plain View, because TopBarWithBackBinding.bind takes the included root and
       // binds the views inside it.
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.kitchenName_txt;
-      TextView kitchenNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView kitchenNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kitchenNameTxt == null) {
         break missingId;
       }
 
       id = R.id.mealRating;
       ConstraintLayout mealRating =
-          (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mealRating == null) {
         break missingId;
       }
 
       id = R.id.month_plan_txt;
-      TextView monthPlanTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView monthPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.noFriday;
       SwitchCompatCustom noFriday =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (noFriday == null) {
         break missingId;
       }
 
       id = R.id.noWeekends;
       SwitchCompatCustom noWeekends =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (noWeekends == null) {
         break missingId;
       }
 
       id = R.id.normalSwitch;
       SwitchCompatCustom normalSwitch =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (normalSwitch == null) {
         break missingId;
       }
 
       id = R.id.premiumSwitch;
       SwitchCompatCustom premiumSwitch =
-          (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+          (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (premiumSwitch == null) {
         break missingId;
       }
 
       id = R.id.remaining_validity_txt;
-      TextView remainingValidityTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView remainingValidityTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingValidityTxt == null) {
         break missingId;
       }
 
       id = R.id.renewImg;
-      ImageView renewImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView renewImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renewImg == null) {
         break missingId;
       }
 
       id = R.id.renewPlanBtn;
       ConstraintLayout renewPlanBtn =
-          (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (renewPlanBtn == null) {
         break missingId;
       }
 
       id = R.id.renewTxt;
-      TextView renewTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView renewTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (renewTxt == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatButton submit = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.totalLayout;
       ConstraintLayout totalLayout =
-          (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;
       }
 
       id = R.id.tvvvvv1;
-      TextView tvvvvv1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView tvvvvv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvvvvv1 == null) {
         break missingId;
       }

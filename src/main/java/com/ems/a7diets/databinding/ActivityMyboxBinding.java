@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import common.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ActivityMyboxBinding implements ViewBinding {
     missingId: {
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.include4;
-      View include4 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include4 = ViewBindings.findChildViewById(rootView, id);
       if (include4 == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ActivityMyboxBinding implements ViewBinding {
       TopBarWithBackBinding binding_include4 = TopBarWithBackBinding.bind(include4);
 
       id = R.id.mybox_recycler;
-      RecyclerView myboxRecycler = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView myboxRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myboxRecycler == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import common.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,44 +110,44 @@ public final class ActivityNoSubscriptionDetailBinding implements ViewBinding {
     // for the error below.
     missingId: {
       id = R.id.MenuItemDateTxt;
-      TextView MenuItemDateTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MenuItemDateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MenuItemDateTxt == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.carbLL;
-      LinearLayout carbLL = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout carbLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carbLL == null) {
         break missingId;
       }
 
       id = R.id.carbTV;
-      TextView carbTV = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView carbTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbTV == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBF;
-      RecyclerView recyclerViewBF = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerViewBF = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBF == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewRM;
-      RecyclerView recyclerViewRM = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerViewRM = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRM == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSNACK;
       RecyclerView recyclerViewSNACK =
-          (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSNACK == null) {
         break missingId;
       }
@@ -155,20 +155,20 @@ public final class ActivityNoSubscriptionDetailBinding implements ViewBinding {
       id = R.id.tabLayout;
       // A view with this ID that is not a TabLayout throws ClassCastException here, not the
       // missing-view error.
-      TabLayout tabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar2;
-      Toolbar toolbar2 = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
       id = R.id.view8;
       // There is no cast, so only absence can fail this step.
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import common.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class ActivityNotificationBinding implements ViewBinding {
     missingId: {
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.include4;
-      View include4 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include4 = ViewBindings.findChildViewById(rootView, id);
       if (include4 == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
       TopBarWithBackBinding binding_include4 = TopBarWithBackBinding.bind(include4);
 
       id = R.id.notifi_recycler;
-      RecyclerView notifiRecycler = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView notifiRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notifiRecycler == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ActivityPackageDetailsBinding {
     int id;
     missingId: {
       id = R.id.DetailAnnoun_Decri;
-      TextView DetailAnnounDecri = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DetailAnnounDecri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounDecri == null) {
         break missingId;
       }
 
       id = R.id.DetailAnnoun_shortDecri;
-      TextView DetailAnnounShortDecri = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DetailAnnounShortDecri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounShortDecri == null) {
         break missingId;
       }
 
       id = R.id.DetailAnnoun_Title;
-      TextView DetailAnnounTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DetailAnnounTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounTitle == null) {
         break missingId;
       }
 
       id = R.id.DetailAnnoun_Title_imageView;
-      ImageView DetailAnnounTitleImageView = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView DetailAnnounTitleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DetailAnnounTitleImageView == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ActivityPackageDetailsBinding {
       CoordinatorLayout parentCL = (CoordinatorLayout) rootView;
 
       id = R.id.toolBar;
-      Toolbar toolBar = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,67 +124,67 @@ public final class ActivityPackagesBinding {
     int id;
     missingId: {
       id = R.id.BckBtn;
-      ImageView BckBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView BckBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (BckBtn == null) {
         break missingId;
       }
 
       id = R.id.ChoosePLanTitle;
-      TextView ChoosePLanTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ChoosePLanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ChoosePLanTitle == null) {
         break missingId;
       }
 
       id = R.id.CollpaseTool;
-      CollapsingToolbarLayout CollpaseTool = (CollapsingToolbarLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      CollapsingToolbarLayout CollpaseTool = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (CollpaseTool == null) {
         break missingId;
       }
 
       id = R.id.ScrollingImage;
-      ImageView ScrollingImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView ScrollingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ScrollingImage == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.makeYourOwnBtn;
-      AppCompatButton makeYourOwnBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton makeYourOwnBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (makeYourOwnBtn == null) {
         break missingId;
       }
 
       id = R.id.myFav;
-      AppCompatButton myFav = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton myFav = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (myFav == null) {
         break missingId;
       }
 
       id = R.id.notificationButton;
-      ImageView notificationButton = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView notificationButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationButton == null) {
         break missingId;
       }
 
       id = R.id.packagesRec;
-      RecyclerView packagesRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView packagesRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packagesRec == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -192,13 +192,13 @@ public final class ActivityPackagesBinding {
       id = R.id.view5;
       // view5 and view8 are kept as plain View, so any view class under these ids is accepted
       // without a cast.
-      View view5 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

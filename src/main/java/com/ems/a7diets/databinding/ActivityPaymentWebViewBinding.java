@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,13 +84,13 @@ public final class ActivityPaymentWebViewBinding {
     int id;
     missingId: {
       id = R.id.coverUp;
-      ConstraintLayout coverUp = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout coverUp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverUp == null) {
         break missingId;
       }
 
       id = R.id.dontClickTxt;
-      TextView dontClickTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView dontClickTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dontClickTxt == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class ActivityPaymentWebViewBinding {
       id = R.id.fabDragButton;
       // The view under fabDragButton must be a MovableFloatingActionButton. Any other class there
       // fails the cast with ClassCastException.
-      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.paymentLogoImg;
-      ImageView paymentLogoImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView paymentLogoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentLogoImg == null) {
         break missingId;
       }
 
       id = R.id.processingPaymentTxt;
-      TextView processingPaymentTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView processingPaymentTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processingPaymentTxt == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) CoroutineHelpers.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

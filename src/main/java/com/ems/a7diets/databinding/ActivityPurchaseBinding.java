@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -390,229 +390,229 @@ public final class ActivityPurchaseBinding {
             // still reaches the check, but a view found under this id with a different class
             // throws ClassCastException here instead of the missing-view message. The same holds
             // for every cast lookup below.
-            TextView CoupenTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.CoupenTitle);
+            TextView CoupenTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.CoupenTitle);
             if (CoupenTitle == null) {
                 break missingId;
             }
 
             id = R.id.CouponBtn;
-            AppCompatButton CouponBtn = (AppCompatButton) CoroutineHelpers.findRequiredView(rootView, R.id.CouponBtn);
+            AppCompatButton CouponBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.CouponBtn);
             if (CouponBtn == null) {
                 break missingId;
             }
 
             id = R.id.CouponEdt;
-            TextInputEditText CouponEdt = (TextInputEditText) CoroutineHelpers.findRequiredView(rootView, R.id.CouponEdt);
+            TextInputEditText CouponEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.CouponEdt);
             if (CouponEdt == null) {
                 break missingId;
             }
 
             id = R.id.CouponTxtLyt;
-            TextInputLayout CouponTxtLyt = (TextInputLayout) CoroutineHelpers.findRequiredView(rootView, R.id.CouponTxtLyt);
+            TextInputLayout CouponTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.CouponTxtLyt);
             if (CouponTxtLyt == null) {
                 break missingId;
             }
 
             id = R.id.DeliveryAddrTitle;
-            TextView DeliveryAddrTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.DeliveryAddrTitle);
+            TextView DeliveryAddrTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.DeliveryAddrTitle);
             if (DeliveryAddrTitle == null) {
                 break missingId;
             }
 
             id = R.id.DeliveryAddressTxt;
-            TextView DeliveryAddressTxt = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.DeliveryAddressTxt);
+            TextView DeliveryAddressTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.DeliveryAddressTxt);
             if (DeliveryAddressTxt == null) {
                 break missingId;
             }
 
             id = R.id.DeliveryStartDateImg;
-            ImageView DeliveryStartDateImg = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.DeliveryStartDateImg);
+            ImageView DeliveryStartDateImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.DeliveryStartDateImg);
             if (DeliveryStartDateImg == null) {
                 break missingId;
             }
 
             id = R.id.DeliveryStartDateTitle;
-            TextView DeliveryStartDateTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.DeliveryStartDateTitle);
+            TextView DeliveryStartDateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.DeliveryStartDateTitle);
             if (DeliveryStartDateTitle == null) {
                 break missingId;
             }
 
             id = R.id.DeliveryUserNameTxt;
-            TextView DeliveryUserNameTxt = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.DeliveryUserNameTxt);
+            TextView DeliveryUserNameTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.DeliveryUserNameTxt);
             if (DeliveryUserNameTxt == null) {
                 break missingId;
             }
 
             id = R.id.DeliveryZoneTxt;
-            TextView DeliveryZoneTxt = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.DeliveryZoneTxt);
+            TextView DeliveryZoneTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.DeliveryZoneTxt);
             if (DeliveryZoneTxt == null) {
                 break missingId;
             }
 
             id = R.id.DurationTitle;
-            TextView DurationTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.DurationTitle);
+            TextView DurationTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.DurationTitle);
             if (DurationTitle == null) {
                 break missingId;
             }
 
             id = R.id.EdtDeliveryAddr;
-            TextView EdtDeliveryAddr = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.EdtDeliveryAddr);
+            TextView EdtDeliveryAddr = (TextView) ViewBindings.findChildViewById(rootView, R.id.EdtDeliveryAddr);
             if (EdtDeliveryAddr == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryFullWeek_switch;
-            SwitchCompatCustom MealDeliveryFullWeekSwitch = (SwitchCompatCustom) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryFullWeek_switch);
+            SwitchCompatCustom MealDeliveryFullWeekSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryFullWeek_switch);
             if (MealDeliveryFullWeekSwitch == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryImg;
-            ImageView MealDeliveryImg = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryImg);
+            ImageView MealDeliveryImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryImg);
             if (MealDeliveryImg == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryImgFullWeek;
-            ImageView MealDeliveryImgFullWeek = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryImgFullWeek);
+            ImageView MealDeliveryImgFullWeek = (ImageView) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryImgFullWeek);
             if (MealDeliveryImgFullWeek == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryImgNoFri;
-            ImageView MealDeliveryImgNoFri = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryImgNoFri);
+            ImageView MealDeliveryImgNoFri = (ImageView) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryImgNoFri);
             if (MealDeliveryImgNoFri == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryImgNoWeek;
-            ImageView MealDeliveryImgNoWeek = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryImgNoWeek);
+            ImageView MealDeliveryImgNoWeek = (ImageView) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryImgNoWeek);
             if (MealDeliveryImgNoWeek == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryNoFriday_switch;
-            SwitchCompatCustom MealDeliveryNoFridaySwitch = (SwitchCompatCustom) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryNoFriday_switch);
+            SwitchCompatCustom MealDeliveryNoFridaySwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryNoFriday_switch);
             if (MealDeliveryNoFridaySwitch == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryNoWeek_switch;
-            SwitchCompatCustom MealDeliveryNoWeekSwitch = (SwitchCompatCustom) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryNoWeek_switch);
+            SwitchCompatCustom MealDeliveryNoWeekSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryNoWeek_switch);
             if (MealDeliveryNoWeekSwitch == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryTitle;
-            TextView MealDeliveryTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.MealDeliveryTitle);
+            TextView MealDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.MealDeliveryTitle);
             if (MealDeliveryTitle == null) {
                 break missingId;
             }
 
             id = R.id.MonthRec;
-            TextView MonthRec = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.MonthRec);
+            TextView MonthRec = (TextView) ViewBindings.findChildViewById(rootView, R.id.MonthRec);
             if (MonthRec == null) {
                 break missingId;
             }
 
             id = R.id.NxtMonthBtn;
-            ImageView NxtMonthBtn = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.NxtMonthBtn);
+            ImageView NxtMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.NxtMonthBtn);
             if (NxtMonthBtn == null) {
                 break missingId;
             }
 
             id = R.id.PerDayTitle;
-            TextView PerDayTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.PerDayTitle);
+            TextView PerDayTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.PerDayTitle);
             if (PerDayTitle == null) {
                 break missingId;
             }
 
             id = R.id.PrevMonthBtn;
-            ImageView PrevMonthBtn = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.PrevMonthBtn);
+            ImageView PrevMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.PrevMonthBtn);
             if (PrevMonthBtn == null) {
                 break missingId;
             }
 
             id = R.id.PurchaseChangePlanImg;
-            ImageView PurchaseChangePlanImg = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.PurchaseChangePlanImg);
+            ImageView PurchaseChangePlanImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.PurchaseChangePlanImg);
             if (PurchaseChangePlanImg == null) {
                 break missingId;
             }
 
             id = R.id.PurchaseDurationTxt;
-            TextView PurchaseDurationTxt = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.PurchaseDurationTxt);
+            TextView PurchaseDurationTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.PurchaseDurationTxt);
             if (PurchaseDurationTxt == null) {
                 break missingId;
             }
 
             id = R.id.PurchaseMealsTxt;
-            TextView PurchaseMealsTxt = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.PurchaseMealsTxt);
+            TextView PurchaseMealsTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.PurchaseMealsTxt);
             if (PurchaseMealsTxt == null) {
                 break missingId;
             }
 
             id = R.id.SubImgNormal;
-            ImageView SubImgNormal = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.SubImgNormal);
+            ImageView SubImgNormal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.SubImgNormal);
             if (SubImgNormal == null) {
                 break missingId;
             }
 
             id = R.id.SubImgPremium;
-            ImageView SubImgPremium = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.SubImgPremium);
+            ImageView SubImgPremium = (ImageView) ViewBindings.findChildViewById(rootView, R.id.SubImgPremium);
             if (SubImgPremium == null) {
                 break missingId;
             }
 
             id = R.id.SubScrPlanNameTxt;
-            TextView SubScrPlanNameTxt = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.SubScrPlanNameTxt);
+            TextView SubScrPlanNameTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.SubScrPlanNameTxt);
             if (SubScrPlanNameTxt == null) {
                 break missingId;
             }
 
             id = R.id.SubScrPlanTxt;
-            TextView SubScrPlanTxt = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.SubScrPlanTxt);
+            TextView SubScrPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.SubScrPlanTxt);
             if (SubScrPlanTxt == null) {
                 break missingId;
             }
 
             id = R.id.SubcrTypeTitle;
-            TextView SubcrTypeTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.SubcrTypeTitle);
+            TextView SubcrTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.SubcrTypeTitle);
             if (SubcrTypeTitle == null) {
                 break missingId;
             }
 
             id = R.id.SubscrTypeImg;
-            ImageView SubscrTypeImg = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.SubscrTypeImg);
+            ImageView SubscrTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.SubscrTypeImg);
             if (SubscrTypeImg == null) {
                 break missingId;
             }
 
             id = R.id.SubscriTypeNormal_switch;
-            SwitchCompatCustom SubscriTypeNormalSwitch = (SwitchCompatCustom) CoroutineHelpers.findRequiredView(rootView, R.id.SubscriTypeNormal_switch);
+            SwitchCompatCustom SubscriTypeNormalSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, R.id.SubscriTypeNormal_switch);
             if (SubscriTypeNormalSwitch == null) {
                 break missingId;
             }
 
             id = R.id.SubscriTypePremium_switch;
-            SwitchCompatCustom SubscriTypePremiumSwitch = (SwitchCompatCustom) CoroutineHelpers.findRequiredView(rootView, R.id.SubscriTypePremium_switch);
+            SwitchCompatCustom SubscriTypePremiumSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, R.id.SubscriTypePremium_switch);
             if (SubscriTypePremiumSwitch == null) {
                 break missingId;
             }
 
             id = R.id.SummaryLastSpace;
-            Space SummaryLastSpace = (Space) CoroutineHelpers.findRequiredView(rootView, R.id.SummaryLastSpace);
+            Space SummaryLastSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.SummaryLastSpace);
             if (SummaryLastSpace == null) {
                 break missingId;
             }
 
             id = R.id.dateSelectionRecyclerView;
-            RecyclerView dateSelectionRecyclerView = (RecyclerView) CoroutineHelpers.findRequiredView(rootView, R.id.dateSelectionRecyclerView);
+            RecyclerView dateSelectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.dateSelectionRecyclerView);
             if (dateSelectionRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.deliveryAddressTypeImg;
-            ImageView deliveryAddressTypeImg = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.deliveryAddressTypeImg);
+            ImageView deliveryAddressTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.deliveryAddressTypeImg);
             if (deliveryAddressTypeImg == null) {
                 break missingId;
             }
@@ -621,7 +621,7 @@ public final class ActivityPurchaseBinding {
             // An include is looked up as a plain View by the id set on it in this layout. Only
             // that View is handed to the nested binding's bind; the field stores the nested
             // binding, not the View.
-            View deliveryTimingInc = CoroutineHelpers.findRequiredView(rootView, R.id.deliveryTimingInc);
+            View deliveryTimingInc = ViewBindings.findChildViewById(rootView, R.id.deliveryTimingInc);
             if (deliveryTimingInc == null) {
                 break missingId;
             }
@@ -630,31 +630,31 @@ public final class ActivityPurchaseBinding {
             DeliveryTimingLayoutBinding binding_deliveryTimingInc = DeliveryTimingLayoutBinding.bind(deliveryTimingInc);
 
             id = R.id.fabDragButton;
-            MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findRequiredView(rootView, R.id.fabDragButton);
+            MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabDragButton);
             if (fabDragButton == null) {
                 break missingId;
             }
 
             id = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = (FrameLayout) CoroutineHelpers.findRequiredView(rootView, R.id.fragmentContainer);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.fullWeekTitle;
-            TextView fullWeekTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.fullWeekTitle);
+            TextView fullWeekTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.fullWeekTitle);
             if (fullWeekTitle == null) {
                 break missingId;
             }
 
             id = R.id.imageView10;
-            ImageView imageView10 = (ImageView) CoroutineHelpers.findRequiredView(rootView, R.id.imageView10);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView10);
             if (imageView10 == null) {
                 break missingId;
             }
 
             id = R.id.include2;
-            View include2 = CoroutineHelpers.findRequiredView(rootView, R.id.include2);
+            View include2 = ViewBindings.findChildViewById(rootView, R.id.include2);
             if (include2 == null) {
                 break missingId;
             }
@@ -663,7 +663,7 @@ public final class ActivityPurchaseBinding {
             TopBarWithBackBinding binding_include2 = TopBarWithBackBinding.bind(include2);
 
             id = R.id.include4;
-            View include4 = CoroutineHelpers.findRequiredView(rootView, R.id.include4);
+            View include4 = ViewBindings.findChildViewById(rootView, R.id.include4);
             if (include4 == null) {
                 break missingId;
             }
@@ -672,61 +672,61 @@ public final class ActivityPurchaseBinding {
             SummaryPriceLayoutBinding binding_include4 = SummaryPriceLayoutBinding.bind(include4);
 
             id = R.id.lyt1;
-            ConstraintLayout lyt1 = (ConstraintLayout) CoroutineHelpers.findRequiredView(rootView, R.id.lyt1);
+            ConstraintLayout lyt1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt1);
             if (lyt1 == null) {
                 break missingId;
             }
 
             id = R.id.lyt2;
-            ConstraintLayout lyt2 = (ConstraintLayout) CoroutineHelpers.findRequiredView(rootView, R.id.lyt2);
+            ConstraintLayout lyt2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt2);
             if (lyt2 == null) {
                 break missingId;
             }
 
             id = R.id.lyt3;
-            ConstraintLayout lyt3 = (ConstraintLayout) CoroutineHelpers.findRequiredView(rootView, R.id.lyt3);
+            ConstraintLayout lyt3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt3);
             if (lyt3 == null) {
                 break missingId;
             }
 
             id = R.id.lyt4;
-            ConstraintLayout lyt4 = (ConstraintLayout) CoroutineHelpers.findRequiredView(rootView, R.id.lyt4);
+            ConstraintLayout lyt4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt4);
             if (lyt4 == null) {
                 break missingId;
             }
 
             id = R.id.lyt5;
-            ConstraintLayout lyt5 = (ConstraintLayout) CoroutineHelpers.findRequiredView(rootView, R.id.lyt5);
+            ConstraintLayout lyt5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt5);
             if (lyt5 == null) {
                 break missingId;
             }
 
             id = R.id.lyt6;
-            ConstraintLayout lyt6 = (ConstraintLayout) CoroutineHelpers.findRequiredView(rootView, R.id.lyt6);
+            ConstraintLayout lyt6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt6);
             if (lyt6 == null) {
                 break missingId;
             }
 
             id = R.id.nameEdt;
-            TextInputEditText nameEdt = (TextInputEditText) CoroutineHelpers.findRequiredView(rootView, R.id.nameEdt);
+            TextInputEditText nameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.nameEdt);
             if (nameEdt == null) {
                 break missingId;
             }
 
             id = R.id.nameEdt1;
-            TextInputLayout nameEdt1 = (TextInputLayout) CoroutineHelpers.findRequiredView(rootView, R.id.nameEdt1);
+            TextInputLayout nameEdt1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.nameEdt1);
             if (nameEdt1 == null) {
                 break missingId;
             }
 
             id = R.id.noFridayTitle;
-            TextView noFridayTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.noFridayTitle);
+            TextView noFridayTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.noFridayTitle);
             if (noFridayTitle == null) {
                 break missingId;
             }
 
             id = R.id.noWeekendsTitle;
-            TextView noWeekendsTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.noWeekendsTitle);
+            TextView noWeekendsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.noWeekendsTitle);
             if (noWeekendsTitle == null) {
                 break missingId;
             }
@@ -734,55 +734,55 @@ public final class ActivityPurchaseBinding {
             id = R.id.pcakageAlertClicker1;
             // There is no cast, so any view class under this id is accepted and only absence
             // fails. The same applies to pcakageAlertClicker2, view1 and view2.
-            View pcakageAlertClicker1 = CoroutineHelpers.findRequiredView(rootView, R.id.pcakageAlertClicker1);
+            View pcakageAlertClicker1 = ViewBindings.findChildViewById(rootView, R.id.pcakageAlertClicker1);
             if (pcakageAlertClicker1 == null) {
                 break missingId;
             }
 
             id = R.id.pcakageAlertClicker2;
-            View pcakageAlertClicker2 = CoroutineHelpers.findRequiredView(rootView, R.id.pcakageAlertClicker2);
+            View pcakageAlertClicker2 = ViewBindings.findChildViewById(rootView, R.id.pcakageAlertClicker2);
             if (pcakageAlertClicker2 == null) {
                 break missingId;
             }
 
             id = R.id.protein;
-            TextView protein = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.protein);
+            TextView protein = (TextView) ViewBindings.findChildViewById(rootView, R.id.protein);
             if (protein == null) {
                 break missingId;
             }
 
             id = R.id.subNormalTitle;
-            TextView subNormalTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.subNormalTitle);
+            TextView subNormalTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subNormalTitle);
             if (subNormalTitle == null) {
                 break missingId;
             }
 
             id = R.id.subPremiumTitle;
-            TextView subPremiumTitle = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.subPremiumTitle);
+            TextView subPremiumTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subPremiumTitle);
             if (subPremiumTitle == null) {
                 break missingId;
             }
 
             id = R.id.summayScroll;
-            ScrollView summayScroll = (ScrollView) CoroutineHelpers.findRequiredView(rootView, R.id.summayScroll);
+            ScrollView summayScroll = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.summayScroll);
             if (summayScroll == null) {
                 break missingId;
             }
 
             id = R.id.t12312312321;
-            TextView t12312312321 = (TextView) CoroutineHelpers.findRequiredView(rootView, R.id.t12312312321);
+            TextView t12312312321 = (TextView) ViewBindings.findChildViewById(rootView, R.id.t12312312321);
             if (t12312312321 == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            View view1 = CoroutineHelpers.findRequiredView(rootView, R.id.view1);
+            View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = CoroutineHelpers.findRequiredView(rootView, R.id.view2);
+            View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
             if (view2 == null) {
                 break missingId;
             }

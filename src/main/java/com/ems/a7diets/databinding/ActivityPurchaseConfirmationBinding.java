@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,49 +131,49 @@ public final class ActivityPurchaseConfirmationBinding {
     // view's id. Views after it are never looked up.
     missingId: {
       id = R.id.ConfirmationTitle;
-      TextView ConfirmationTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ConfirmationTitle == null) {
         break missingId;
       }
 
       id = R.id.ContinueBtn;
-      AppCompatButton ContinueBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton ContinueBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ContinueBtn == null) {
         break missingId;
       }
 
       id = R.id.OrderIdTxt;
-      TextView OrderIdTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView OrderIdTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (OrderIdTxt == null) {
         break missingId;
       }
 
       id = R.id.PaymentTryAgainBtn;
-      AppCompatButton PaymentTryAgainBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton PaymentTryAgainBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (PaymentTryAgainBtn == null) {
         break missingId;
       }
 
       id = R.id.SelectMealFormMenuTitle;
-      TextView SelectMealFormMenuTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SelectMealFormMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SelectMealFormMenuTitle == null) {
         break missingId;
       }
 
       id = R.id.SuccessTitle;
-      TextView SuccessTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SuccessTitle == null) {
         break missingId;
       }
 
       id = R.id.ToMenuBg;
-      ConstraintLayout ToMenuBg = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout ToMenuBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ToMenuBg == null) {
         break missingId;
       }
 
       id = R.id.ToMenuBtn;
-      AppCompatButton ToMenuBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton ToMenuBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ToMenuBtn == null) {
         break missingId;
       }
@@ -181,43 +181,43 @@ public final class ActivityPurchaseConfirmationBinding {
       id = R.id.fabDragButton;
       // The view under this id must be a MovableFloatingActionButton. Otherwise the cast throws
       // ClassCastException rather than the missing-view exception.
-      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.failedMsgTxt;
-      TextView failedMsgTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView failedMsgTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (failedMsgTxt == null) {
         break missingId;
       }
 
       id = R.id.failureLyt;
-      ConstraintLayout failureLyt = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout failureLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failureLyt == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.paidAmountTxt;
-      TextView paidAmountTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView paidAmountTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paidAmountTxt == null) {
         break missingId;
       }
 
       id = R.id.successLyt;
-      ConstraintLayout successLyt = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout successLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successLyt == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -220,71 +220,71 @@ public final class ActivityPurchaseDetailPlanBinding {
         // ClassCastException, not the missing-view exception. Locals reuse their type names, such
         // as ImageView ImageView. In their scope, a bare name in an expression means the local,
         // while casts and declarations still read it as the type.
-        ImageView ImageView = (ImageView) CoroutineHelpers.findChildViewById(rootView, i);
+        ImageView ImageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (ImageView != null) {
             i = R.id.BckBtn1;
             id = i;
-            ImageView ImageView1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, i);
+            ImageView ImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (ImageView1 != null) {
                 i = R.id.ChooseMealRec;
                 id = i;
-                RecyclerView RecyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, i);
+                RecyclerView RecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (RecyclerView != null) {
                     i = R.id.ChoosePLanTitle;
                     id = i;
-                    TextView TextView5 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                    TextView TextView5 = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (TextView5 != null) {
                         i = R.id.ChoseMealTxt;
                         id = i;
-                        TextView TextView6 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                        TextView TextView6 = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (TextView6 != null) {
                             i = R.id.CollpaseTool;
                             id = i;
-                            CollapsingToolbarLayout CollapsingToolbarLayout = (CollapsingToolbarLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                            CollapsingToolbarLayout CollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, i);
                             if (CollapsingToolbarLayout != null) {
                                 i = R.id.PlanTabLayout;
                                 id = i;
-                                TabLayout TabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                TabLayout TabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (TabLayout != null) {
                                     i = R.id.ProteinRecycler;
                                     id = i;
-                                    RecyclerView RecyclerView1 = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, i);
+                                    RecyclerView RecyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                     if (RecyclerView1 != null) {
                                         i = R.id.PurchaseBtn;
                                         id = i;
-                                        AppCompatButton AppCompatButton = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, i);
+                                        AppCompatButton AppCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
                                         if (AppCompatButton != null) {
                                             i = R.id.ScrollingImage;
                                             id = i;
-                                            ImageView ImageView2 = (ImageView) CoroutineHelpers.findChildViewById(rootView, i);
+                                            ImageView ImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                             if (ImageView2 != null) {
                                                 i = R.id.appBarLayout;
                                                 id = i;
-                                                AppBarLayout AppBarLayout = (AppBarLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                AppBarLayout AppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (AppBarLayout != null) {
                                                     i = R.id.by_meals;
                                                     id = i;
-                                                    LinearLayout LinearLayout = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                    LinearLayout LinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (LinearLayout != null) {
                                                         i = R.id.by_snacks;
                                                         id = i;
-                                                        LinearLayout LinearLayout1 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                        LinearLayout LinearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                         if (LinearLayout1 != null) {
                                                             i = R.id.container;
                                                             id = i;
-                                                            FrameLayout FrameLayout = (FrameLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                            FrameLayout FrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                                                             if (FrameLayout != null) {
                                                                 i = R.id.coordinatorLayout;
                                                                 id = i;
-                                                                CoordinatorLayout CoordinatorLayout = (CoordinatorLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                CoordinatorLayout CoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, i);
                                                                 if (CoordinatorLayout != null) {
                                                                     i = R.id.duration;
                                                                     id = i;
-                                                                    TextView TextView = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                    TextView TextView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (TextView != null) {
                                                                         i = R.id.favInclude;
                                                                         id = i;
-                                                                        View favInclude = CoroutineHelpers.findChildViewById(rootView, i);
+                                                                        View favInclude = ViewBindings.findChildViewById(rootView, i);
                                                                         if (favInclude != null) {
                                                                             // The included layout is bound as soon as it is
                                                                             // found, before filter_meal is looked up. Anything
@@ -293,51 +293,51 @@ public final class ActivityPurchaseDetailPlanBinding {
                                                                             FavBtnLayoutBinding favIncludeBinding = FavBtnLayoutBinding.bind(favInclude);
                                                                             i = R.id.filter_meal;
                                                                             id = i;
-                                                                            TextView TextView1 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                            TextView TextView1 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                             if (TextView1 != null) {
                                                                                 i = R.id.filter_snack;
                                                                                 id = i;
-                                                                                TextView TextView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                TextView TextView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (TextView2 != null) {
                                                                                     i = R.id.lyt_btn;
                                                                                     id = i;
-                                                                                    ConstraintLayout ConstraintLayout = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                    ConstraintLayout ConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (ConstraintLayout != null) {
                                                                                         i = R.id.meals_filter;
                                                                                         id = i;
-                                                                                        TextView TextView3 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                        TextView TextView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (TextView3 != null) {
                                                                                             i = R.id.protein;
                                                                                             id = i;
-                                                                                            LinearLayout LinearLayout2 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                            LinearLayout LinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (LinearLayout2 != null) {
                                                                                                 i = R.id.scroll;
                                                                                                 id = i;
-                                                                                                NestedScrollView NestedScrollView = (NestedScrollView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                                NestedScrollView NestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (NestedScrollView != null) {
                                                                                                     i = R.id.snack_filter;
                                                                                                     id = i;
-                                                                                                    TextView TextView4 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                                    TextView TextView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                     if (TextView4 != null) {
                                                                                                         i = R.id.toolbar;
                                                                                                         id = i;
-                                                                                                        Toolbar Toolbar = (Toolbar) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                                        Toolbar Toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                                                                                                         if (Toolbar != null) {
                                                                                                             i = R.id.view;
                                                                                                             id = i;
-                                                                                                            View view = CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                                            View view = ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (view != null) {
                                                                                                                 i = R.id.view5;
                                                                                                                 id = i;
-                                                                                                                View view5 = CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                                                View view5 = ViewBindings.findChildViewById(rootView, i);
                                                                                                                 if (view5 != null) {
                                                                                                                     i = R.id.view8;
                                                                                                                     id = i;
-                                                                                                                    View view8 = CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                                                    View view8 = ViewBindings.findChildViewById(rootView, i);
                                                                                                                     if (view8 != null) {
                                                                                                                         i = R.id.view9;
                                                                                                                         id = i;
-                                                                                                                        View view9 = CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                                                        View view9 = ViewBindings.findChildViewById(rootView, i);
                                                                                                                         if (view9 != null) {
                                                                                                                             // Arguments go into the constructor by position, in
                                                                                                                             // field order rather than lookup order. Seven

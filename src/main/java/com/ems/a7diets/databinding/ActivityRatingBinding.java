@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,34 +97,34 @@ public final class ActivityRatingBinding {
         int id;
         i = R.id.backToDetail;
         id = i;
-        AppCompatButton AppCompatButton = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, i);
+        AppCompatButton AppCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (AppCompatButton != null) {
             i = R.id.dateSelectionRecyclerView;
             id = i;
-            RecyclerView RecyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, i);
+            RecyclerView RecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
             if (RecyclerView != null) {
                 i = R.id.fabDragButton;
                 id = i;
-                MovableFloatingActionButton MovableFloatingActionButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, i);
+                MovableFloatingActionButton MovableFloatingActionButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, i);
                 if (MovableFloatingActionButton != null) {
                     i = R.id.include3;
                     id = i;
-                    View include3 = CoroutineHelpers.findChildViewById(rootView, i);
+                    View include3 = ViewBindings.findChildViewById(rootView, i);
                     if (include3 != null) {
                         // Bound before noMeals is looked up, so a failure inside
                         // TopBarWithBackBinding.bind shows before the later ids are checked.
                         TopBarWithBackBinding include3Binding = TopBarWithBackBinding.bind(include3);
                         i = R.id.noMeals;
                         id = i;
-                        ScrollView ScrollView = (ScrollView) CoroutineHelpers.findChildViewById(rootView, i);
+                        ScrollView ScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, i);
                         if (ScrollView != null) {
                             i = R.id.recyclerViewNewUI;
                             id = i;
-                            RecyclerView RecyclerView1 = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, i);
+                            RecyclerView RecyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                             if (RecyclerView1 != null) {
                                 i = R.id.uiNew;
                                 id = i;
-                                LinearLayout LinearLayout = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                LinearLayout LinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (LinearLayout != null) {
                                     // Arguments are positional in field order. The two
                                     // RecyclerViews share a type, so swapping them compiles.

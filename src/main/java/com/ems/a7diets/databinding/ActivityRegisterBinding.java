@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,86 +159,86 @@ public final class ActivityRegisterBinding {
         // id mirrors i so the exception after the chain can name whichever id was being tried.
         i = R.id.RegBtn;
         id = i;
-        AppCompatButton AppCompatButton = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, i);
+        AppCompatButton AppCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
         if (AppCompatButton != null) {
             i = R.id.RegCountryLyt;
             id = i;
-            TextInputLayout TextInputLayout = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, i);
+            TextInputLayout TextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
             if (TextInputLayout != null) {
                 i = R.id.RegEmailEdt;
                 id = i;
                 // A view present under the id but of another class fails the cast with
                 // ClassCastException instead of the missing-view exception. RegEmailEdt, for
                 // example, must be a TextInputEditText.
-                TextInputEditText TextInputEditText = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, i);
+                TextInputEditText TextInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                 if (TextInputEditText != null) {
                     i = R.id.RegEmailLyt;
                     id = i;
-                    TextInputLayout TextInputLayout1 = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                    TextInputLayout TextInputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                     if (TextInputLayout1 != null) {
                         i = R.id.RegNameEdt;
                         id = i;
-                        TextInputEditText TextInputEditText1 = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, i);
+                        TextInputEditText TextInputEditText1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                         if (TextInputEditText1 != null) {
                             i = R.id.RegNameLyt;
                             id = i;
-                            TextInputLayout TextInputLayout2 = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                            TextInputLayout TextInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                             if (TextInputLayout2 != null) {
                                 i = R.id.RegPassEdt;
                                 id = i;
-                                TextInputEditText TextInputEditText2 = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, i);
+                                TextInputEditText TextInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                                 if (TextInputEditText2 != null) {
                                     i = R.id.RegPassLyt;
                                     id = i;
-                                    TextInputLayout TextInputLayout3 = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                    TextInputLayout TextInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (TextInputLayout3 != null) {
                                         i = R.id.back;
                                         id = i;
-                                        ImageView ImageView = (ImageView) CoroutineHelpers.findChildViewById(rootView, i);
+                                        ImageView ImageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                         if (ImageView != null) {
                                             i = R.id.code;
                                             id = i;
-                                            TextView TextView = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                            TextView TextView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (TextView != null) {
                                                 i = R.id.country;
                                                 id = i;
-                                                TextView TextView1 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                TextView TextView1 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (TextView1 != null) {
                                                     i = R.id.countryAutoCompleteTextView;
                                                     id = i;
-                                                    AutoCompleteTextView AutoCompleteTextView = (AutoCompleteTextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                    AutoCompleteTextView AutoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (AutoCompleteTextView != null) {
                                                         i = R.id.imageView;
                                                         id = i;
-                                                        ImageView ImageView1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                        ImageView ImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                         if (ImageView1 != null) {
                                                             i = R.id.login;
                                                             id = i;
-                                                            TextView TextView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                            TextView TextView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (TextView2 != null) {
                                                                 i = R.id.phone;
                                                                 id = i;
-                                                                TextInputEditText TextInputEditText3 = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                TextInputEditText TextInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
                                                                 if (TextInputEditText3 != null) {
                                                                     i = R.id.phoneCodeSpinner;
                                                                     id = i;
-                                                                    Spinner Spinner = (Spinner) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                    Spinner Spinner = (Spinner) ViewBindings.findChildViewById(rootView, i);
                                                                     if (Spinner != null) {
                                                                         i = R.id.phoneConstraint;
                                                                         id = i;
-                                                                        ConstraintLayout ConstraintLayout = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                        ConstraintLayout ConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                                         if (ConstraintLayout != null) {
                                                                             i = R.id.phoneField;
                                                                             id = i;
-                                                                            ConstraintLayout ConstraintLayout1 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                            ConstraintLayout ConstraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                                             if (ConstraintLayout1 != null) {
                                                                                 i = R.id.phoneTxtLyt;
                                                                                 id = i;
-                                                                                TextInputLayout TextInputLayout4 = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                TextInputLayout TextInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (TextInputLayout4 != null) {
                                                                                     i = R.id.selectedFlag;
                                                                                     id = i;
-                                                                                    ImageView ImageView2 = (ImageView) CoroutineHelpers.findChildViewById(rootView, i);
+                                                                                    ImageView ImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (ImageView2 != null) {
                                                                                         // Arguments are positional. There are five
                                                                                         // TextInputLayouts, four TextInputEditTexts, three

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -308,199 +308,199 @@ public final class ActivityRenewBinding {
       id = R.id.AddressCard;
       // A null result is treated as missing. A view with this ID but a different class fails the
       // cast with ClassCastException and never reaches the missing-ID message.
-      ConstraintLayout AddressCard = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout AddressCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (AddressCard == null) {
         break missingId;
       }
 
       id = R.id.CoupenTitle;
-      TextView CoupenTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView CoupenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (CoupenTitle == null) {
         break missingId;
       }
 
       id = R.id.CouponBtn;
-      AppCompatButton CouponBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton CouponBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (CouponBtn == null) {
         break missingId;
       }
 
       id = R.id.CouponEdt;
-      TextInputEditText CouponEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputEditText CouponEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (CouponEdt == null) {
         break missingId;
       }
 
       id = R.id.CouponTxtLyt;
-      TextInputLayout CouponTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout CouponTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (CouponTxtLyt == null) {
         break missingId;
       }
 
       id = R.id.DateCard;
-      ConstraintLayout DateCard = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout DateCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (DateCard == null) {
         break missingId;
       }
 
       id = R.id.DeliveryAddrTitle;
-      TextView DeliveryAddrTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DeliveryAddrTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryAddrTitle == null) {
         break missingId;
       }
 
       id = R.id.DeliveryAddressTxt;
-      TextView DeliveryAddressTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DeliveryAddressTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryAddressTxt == null) {
         break missingId;
       }
 
       id = R.id.DeliveryStartDateImg;
-      ImageView DeliveryStartDateImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView DeliveryStartDateImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryStartDateImg == null) {
         break missingId;
       }
 
       id = R.id.DeliveryStartDateTitle;
-      TextView DeliveryStartDateTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DeliveryStartDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryStartDateTitle == null) {
         break missingId;
       }
 
       id = R.id.DeliveryUserNameTxt;
-      TextView DeliveryUserNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DeliveryUserNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryUserNameTxt == null) {
         break missingId;
       }
 
       id = R.id.DeliveryZoneTxt;
-      TextView DeliveryZoneTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DeliveryZoneTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryZoneTxt == null) {
         break missingId;
       }
 
       id = R.id.DeliveryorCard;
-      ConstraintLayout DeliveryorCard = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout DeliveryorCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryorCard == null) {
         break missingId;
       }
 
       id = R.id.EdtDeliveryAddr;
-      TextView EdtDeliveryAddr = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView EdtDeliveryAddr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (EdtDeliveryAddr == null) {
         break missingId;
       }
 
       id = R.id.FrameContainer;
-      FrameLayout FrameContainer = (FrameLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      FrameLayout FrameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (FrameContainer == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryFullWeek_switch;
-      SwitchCompatCustom MealDeliveryFullWeekSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom MealDeliveryFullWeekSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryFullWeekSwitch == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImg;
-      ImageView MealDeliveryImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView MealDeliveryImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImg == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImgFullWeek;
-      ImageView MealDeliveryImgFullWeek = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView MealDeliveryImgFullWeek = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImgFullWeek == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImgNoFri;
-      ImageView MealDeliveryImgNoFri = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView MealDeliveryImgNoFri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImgNoFri == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImgNoWeek;
-      ImageView MealDeliveryImgNoWeek = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView MealDeliveryImgNoWeek = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImgNoWeek == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryNoFriday_switch;
-      SwitchCompatCustom MealDeliveryNoFridaySwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom MealDeliveryNoFridaySwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryNoFridaySwitch == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryNoWeek_switch;
-      SwitchCompatCustom MealDeliveryNoWeekSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom MealDeliveryNoWeekSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryNoWeekSwitch == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryTitle;
-      TextView MealDeliveryTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MealDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryTitle == null) {
         break missingId;
       }
 
       id = R.id.MonthRec;
-      TextView MonthRec = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MonthRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MonthRec == null) {
         break missingId;
       }
 
       id = R.id.NxtMonthBtn;
-      ImageView NxtMonthBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView NxtMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (NxtMonthBtn == null) {
         break missingId;
       }
 
       id = R.id.PrevMonthBtn;
-      ImageView PrevMonthBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView PrevMonthBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (PrevMonthBtn == null) {
         break missingId;
       }
 
       id = R.id.SubImgNormal;
-      ImageView SubImgNormal = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView SubImgNormal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (SubImgNormal == null) {
         break missingId;
       }
 
       id = R.id.SubImgPremium;
-      ImageView SubImgPremium = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView SubImgPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (SubImgPremium == null) {
         break missingId;
       }
 
       id = R.id.SubcrTypeCard;
-      ConstraintLayout SubcrTypeCard = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout SubcrTypeCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (SubcrTypeCard == null) {
         break missingId;
       }
 
       id = R.id.SubcrTypeTitle;
-      TextView SubcrTypeTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SubcrTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SubcrTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.SubscrTypeImg;
-      ImageView SubscrTypeImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView SubscrTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (SubscrTypeImg == null) {
         break missingId;
       }
 
       id = R.id.SubscriTypeNormal_switch;
-      SwitchCompatCustom SubscriTypeNormalSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom SubscriTypeNormalSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (SubscriTypeNormalSwitch == null) {
         break missingId;
       }
 
       id = R.id.SubscriTypePremium_switch;
-      SwitchCompatCustom SubscriTypePremiumSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom SubscriTypePremiumSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (SubscriTypePremiumSwitch == null) {
         break missingId;
       }
@@ -508,7 +508,7 @@ public final class ActivityRenewBinding {
       id = R.id.TimeCard;
       // Kept as a plain View because the included layout's root type is handled by its own binding
       // class.
-      View TimeCard = CoroutineHelpers.findChildViewById(rootView, id);
+      View TimeCard = ViewBindings.findChildViewById(rootView, id);
       if (TimeCard == null) {
         break missingId;
       }
@@ -518,73 +518,73 @@ public final class ActivityRenewBinding {
       DeliveryTimingLayoutBinding binding_TimeCard = DeliveryTimingLayoutBinding.bind(TimeCard);
 
       id = R.id.TopCard;
-      ConstraintLayout TopCard = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout TopCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (TopCard == null) {
         break missingId;
       }
 
       id = R.id.active_subcr_plan_txt;
-      TextView activeSubcrPlanTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView activeSubcrPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeSubcrPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.couardp;
-      ConstraintLayout couardp = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout couardp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (couardp == null) {
         break missingId;
       }
 
       id = R.id.dateSelectionRecyclerView;
-      RecyclerView dateSelectionRecyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView dateSelectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.deliveryAddressTypeImg;
-      ImageView deliveryAddressTypeImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView deliveryAddressTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTypeImg == null) {
         break missingId;
       }
 
       id = R.id.dummyExpLyt;
-      ConstraintLayout dummyExpLyt = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout dummyExpLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dummyExpLyt == null) {
         break missingId;
       }
 
       id = R.id.edit_name_btn;
-      ImageView editNameBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView editNameBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editNameBtn == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.fixed_menu_txt;
-      TextView fixedMenuTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView fixedMenuTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fixedMenuTxt == null) {
         break missingId;
       }
 
       id = R.id.fullWeekTitle;
-      TextView fullWeekTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView fullWeekTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullWeekTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.include2;
-      View include2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -593,7 +593,7 @@ public final class ActivityRenewBinding {
       TopBarWithBackBinding binding_include2 = TopBarWithBackBinding.bind(include2);
 
       id = R.id.include5;
-      View include5 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
         break missingId;
       }
@@ -602,86 +602,86 @@ public final class ActivityRenewBinding {
       SummaryPriceLayoutBinding binding_include5 = SummaryPriceLayoutBinding.bind(include5);
 
       id = R.id.include6;
-      View include6 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include6 = ViewBindings.findChildViewById(rootView, id);
       if (include6 == null) {
         break missingId;
       }
       SummaryPriceLayoutUpgradeBinding binding_include6 = SummaryPriceLayoutUpgradeBinding.bind(include6);
 
       id = R.id.kitchenName_txt;
-      TextView kitchenNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView kitchenNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kitchenNameTxt == null) {
         break missingId;
       }
 
       id = R.id.mealRating;
-      ConstraintLayout mealRating = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mealRating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mealRating == null) {
         break missingId;
       }
 
       id = R.id.month_plan_txt;
-      TextView monthPlanTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView monthPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.noFridayTitle;
-      TextView noFridayTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView noFridayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noFridayTitle == null) {
         break missingId;
       }
 
       id = R.id.noWeekendsTitle;
-      TextView noWeekendsTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView noWeekendsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noWeekendsTitle == null) {
         break missingId;
       }
 
       id = R.id.remaining_validity_txt;
-      TextView remainingValidityTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView remainingValidityTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingValidityTxt == null) {
         break missingId;
       }
 
       id = R.id.renewImg;
-      ImageView renewImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView renewImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renewImg == null) {
         break missingId;
       }
 
       id = R.id.renewPlanBtn;
-      ConstraintLayout renewPlanBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout renewPlanBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (renewPlanBtn == null) {
         break missingId;
       }
 
       id = R.id.renewTxt;
-      TextView renewTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView renewTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (renewTxt == null) {
         break missingId;
       }
 
       id = R.id.subNormalTitle;
-      TextView subNormalTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView subNormalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subNormalTitle == null) {
         break missingId;
       }
 
       id = R.id.subPremiumTitle;
-      TextView subPremiumTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView subPremiumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subPremiumTitle == null) {
         break missingId;
       }
 
       id = R.id.summaryCard;
-      ConstraintLayout summaryCard = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout summaryCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
       id = R.id.summaryCard_upgrade;
-      ConstraintLayout summaryCardUpgrade = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout summaryCardUpgrade = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryCardUpgrade == null) {
         break missingId;
       }
@@ -689,7 +689,7 @@ public final class ActivityRenewBinding {
       id = R.id.summayScroll;
       // Last required lookup. Adding a view to the layout without adding a step here leaves it
       // unbound without any error.
-      ScrollView summayScroll = (ScrollView) CoroutineHelpers.findChildViewById(rootView, id);
+      ScrollView summayScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (summayScroll == null) {
         break missingId;
       }

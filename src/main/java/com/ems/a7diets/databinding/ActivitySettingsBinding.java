@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,33 +81,33 @@ public final class ActivitySettingsBinding {
     // view that came back null.
     missingId: {
       id = R.id.SettingsRec;
-      RecyclerView SettingsRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView SettingsRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (SettingsRec == null) {
         break missingId;
       }
 
       id = R.id.emstellImage;
-      ImageView emstellImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView emstellImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emstellImage == null) {
         break missingId;
       }
 
       id = R.id.emstellText;
-      TextView emstellText = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView emstellText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emstellText == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       // The included top bar is bound through its own binding, which may fail on views inside it.
       id = R.id.include;
-      View include = CoroutineHelpers.findChildViewById(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }

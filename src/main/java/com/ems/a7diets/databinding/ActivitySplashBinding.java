@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
@@ -56,7 +56,7 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.surfaceView;
-      SurfaceView surfaceView = (SurfaceView) CoroutineHelpers.findChildViewById(rootView, id);
+      SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }

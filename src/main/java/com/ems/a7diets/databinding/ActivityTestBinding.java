@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class ActivityTestBinding {
     int id;
     missingId: {
       id = R.id.graphView;
-      GraphView graphView = (GraphView) CoroutineHelpers.findChildViewById(rootView, id);
+      GraphView graphView = (GraphView) ViewBindings.findChildViewById(rootView, id);
       if (graphView == null) {
         break missingId;
       }

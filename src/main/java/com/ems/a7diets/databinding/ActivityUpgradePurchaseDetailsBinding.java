@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,56 +167,56 @@ public final class ActivityUpgradePurchaseDetailsBinding {
     // in this order, and later views are never looked up.
     missingId: {
       id = R.id.BckBtn;
-      ImageView BckBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView BckBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (BckBtn == null) {
         break missingId;
       }
 
       id = R.id.ChooseMealRec;
-      RecyclerView ChooseMealRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView ChooseMealRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ChooseMealRec == null) {
         break missingId;
       }
 
       id = R.id.ChoosePLanTitle;
-      TextView ChoosePLanTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ChoosePLanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ChoosePLanTitle == null) {
         break missingId;
       }
 
       id = R.id.ChoseMealTxt;
-      TextView ChoseMealTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ChoseMealTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ChoseMealTxt == null) {
         break missingId;
       }
 
       id = R.id.CollpaseTool;
       CollapsingToolbarLayout CollpaseTool =
-          (CollapsingToolbarLayout) CoroutineHelpers.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (CollpaseTool == null) {
         break missingId;
       }
 
       id = R.id.ProteinRecycler;
-      RecyclerView ProteinRecycler = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView ProteinRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ProteinRecycler == null) {
         break missingId;
       }
 
       id = R.id.PurchaseBtn;
-      AppCompatButton PurchaseBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton PurchaseBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (PurchaseBtn == null) {
         break missingId;
       }
 
       id = R.id.ScrollingImage;
-      ImageView ScrollingImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView ScrollingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ScrollingImage == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -224,20 +224,20 @@ public final class ActivityUpgradePurchaseDetailsBinding {
       // Field names are camel-cased while resource ids keep underscores, e.g. by_meals becomes
       // byMeals.
       id = R.id.by_meals;
-      LinearLayout byMeals = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout byMeals = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (byMeals == null) {
         break missingId;
       }
 
       id = R.id.by_snacks;
-      LinearLayout bySnacks = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout bySnacks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bySnacks == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
       MovableFloatingActionButton fabDragButton =
-          (MovableFloatingActionButton) CoroutineHelpers.findChildViewById(rootView, id);
+          (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
@@ -245,20 +245,20 @@ public final class ActivityUpgradePurchaseDetailsBinding {
       id = R.id.favb;
       // Fetched as a plain View because it is an included layout. Its children are resolved by
       // FavBtnLayoutBinding.bind, which may fail on its own ids.
-      View favb = CoroutineHelpers.findChildViewById(rootView, id);
+      View favb = ViewBindings.findChildViewById(rootView, id);
       if (favb == null) {
         break missingId;
       }
       FavBtnLayoutBinding binding_favb = FavBtnLayoutBinding.bind(favb);
 
       id = R.id.filter_meal;
-      TextView filterMeal = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView filterMeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterMeal == null) {
         break missingId;
       }
 
       id = R.id.filter_snack;
-      TextView filterSnack = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView filterSnack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterSnack == null) {
         break missingId;
       }
@@ -266,45 +266,45 @@ public final class ActivityUpgradePurchaseDetailsBinding {
       id = R.id.include5;
       // Like favb, this is bound through a nested binding. A missing view inside the top bar can
       // fail in that bind call rather than at the end of this method.
-      View include5 = CoroutineHelpers.findChildViewById(rootView, id);
+      View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
         break missingId;
       }
       TopBarWithBackBinding binding_include5 = TopBarWithBackBinding.bind(include5);
 
       id = R.id.meals_filter;
-      TextView mealsFilter = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView mealsFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mealsFilter == null) {
         break missingId;
       }
 
       id = R.id.selectedPlanTxt;
-      TextView selectedPlanTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.snack_filter;
-      TextView snackFilter = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView snackFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackFilter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) CoroutineHelpers.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view5;
       // view5 and view8 stay untyped Views, so no cast can fail for them.
-      View view5 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

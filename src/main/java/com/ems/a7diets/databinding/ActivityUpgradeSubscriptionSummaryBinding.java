@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -283,163 +283,163 @@ public final class ActivityUpgradeSubscriptionSummaryBinding implements ViewBind
       id = R.id.DeliveryAddrTitle;
       // Lookups run in this fixed order, so when several views are missing only the first in this
       // sequence is reported.
-      TextView DeliveryAddrTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView DeliveryAddrTitle = ViewBindings.findChildViewById(rootView, id);
       if (DeliveryAddrTitle == null) {
         break missingId;
       }
 
       id = R.id.DeliveryAddressTxt;
-      TextView DeliveryAddressTxt = CoroutineHelpers.findViewById(rootView, id);
+      TextView DeliveryAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (DeliveryAddressTxt == null) {
         break missingId;
       }
 
       id = R.id.DeliveryUserNameTxt;
-      TextView DeliveryUserNameTxt = CoroutineHelpers.findViewById(rootView, id);
+      TextView DeliveryUserNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (DeliveryUserNameTxt == null) {
         break missingId;
       }
 
       id = R.id.DeliveryZoneTxt;
-      TextView DeliveryZoneTxt = CoroutineHelpers.findViewById(rootView, id);
+      TextView DeliveryZoneTxt = ViewBindings.findChildViewById(rootView, id);
       if (DeliveryZoneTxt == null) {
         break missingId;
       }
 
       id = R.id.DurationTitle;
-      TextView DurationTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView DurationTitle = ViewBindings.findChildViewById(rootView, id);
       if (DurationTitle == null) {
         break missingId;
       }
 
       id = R.id.EdtDeliveryAddr;
-      TextView EdtDeliveryAddr = CoroutineHelpers.findViewById(rootView, id);
+      TextView EdtDeliveryAddr = ViewBindings.findChildViewById(rootView, id);
       if (EdtDeliveryAddr == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryFullWeek_switch;
-      SwitchCompatCustom MealDeliveryFullWeekSwitch = CoroutineHelpers.findViewById(rootView, id);
+      SwitchCompatCustom MealDeliveryFullWeekSwitch = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryFullWeekSwitch == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImg;
-      ImageView MealDeliveryImg = CoroutineHelpers.findViewById(rootView, id);
+      ImageView MealDeliveryImg = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImg == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImgFullWeek;
-      ImageView MealDeliveryImgFullWeek = CoroutineHelpers.findViewById(rootView, id);
+      ImageView MealDeliveryImgFullWeek = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImgFullWeek == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImgNoFri;
-      ImageView MealDeliveryImgNoFri = CoroutineHelpers.findViewById(rootView, id);
+      ImageView MealDeliveryImgNoFri = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImgNoFri == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryImgNoWeek;
-      ImageView MealDeliveryImgNoWeek = CoroutineHelpers.findViewById(rootView, id);
+      ImageView MealDeliveryImgNoWeek = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryImgNoWeek == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryNoFriday_switch;
-      SwitchCompatCustom MealDeliveryNoFridaySwitch = CoroutineHelpers.findViewById(rootView, id);
+      SwitchCompatCustom MealDeliveryNoFridaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryNoFridaySwitch == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryNoWeek_switch;
-      SwitchCompatCustom MealDeliveryNoWeekSwitch = CoroutineHelpers.findViewById(rootView, id);
+      SwitchCompatCustom MealDeliveryNoWeekSwitch = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryNoWeekSwitch == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryTitle;
-      TextView MealDeliveryTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView MealDeliveryTitle = ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryTitle == null) {
         break missingId;
       }
 
       id = R.id.PerDayTitle;
-      TextView PerDayTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView PerDayTitle = ViewBindings.findChildViewById(rootView, id);
       if (PerDayTitle == null) {
         break missingId;
       }
 
       id = R.id.PurchaseChangePlanImg;
-      ImageView PurchaseChangePlanImg = CoroutineHelpers.findViewById(rootView, id);
+      ImageView PurchaseChangePlanImg = ViewBindings.findChildViewById(rootView, id);
       if (PurchaseChangePlanImg == null) {
         break missingId;
       }
 
       id = R.id.PurchaseDurationTxt;
-      TextView PurchaseDurationTxt = CoroutineHelpers.findViewById(rootView, id);
+      TextView PurchaseDurationTxt = ViewBindings.findChildViewById(rootView, id);
       if (PurchaseDurationTxt == null) {
         break missingId;
       }
 
       id = R.id.PurchaseMealsTxt;
-      TextView PurchaseMealsTxt = CoroutineHelpers.findViewById(rootView, id);
+      TextView PurchaseMealsTxt = ViewBindings.findChildViewById(rootView, id);
       if (PurchaseMealsTxt == null) {
         break missingId;
       }
 
       id = R.id.SubImgNormal;
-      ImageView SubImgNormal = CoroutineHelpers.findViewById(rootView, id);
+      ImageView SubImgNormal = ViewBindings.findChildViewById(rootView, id);
       if (SubImgNormal == null) {
         break missingId;
       }
 
       id = R.id.SubImgPremium;
-      ImageView SubImgPremium = CoroutineHelpers.findViewById(rootView, id);
+      ImageView SubImgPremium = ViewBindings.findChildViewById(rootView, id);
       if (SubImgPremium == null) {
         break missingId;
       }
 
       id = R.id.SubScrPlanTxt;
-      TextView SubScrPlanTxt = CoroutineHelpers.findViewById(rootView, id);
+      TextView SubScrPlanTxt = ViewBindings.findChildViewById(rootView, id);
       if (SubScrPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.SubcrTypeTitle;
-      TextView SubcrTypeTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView SubcrTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (SubcrTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.SubscrTypeImg;
-      ImageView SubscrTypeImg = CoroutineHelpers.findViewById(rootView, id);
+      ImageView SubscrTypeImg = ViewBindings.findChildViewById(rootView, id);
       if (SubscrTypeImg == null) {
         break missingId;
       }
 
       id = R.id.SubscriTypeNormal_switch;
-      SwitchCompatCustom SubscriTypeNormalSwitch = CoroutineHelpers.findViewById(rootView, id);
+      SwitchCompatCustom SubscriTypeNormalSwitch = ViewBindings.findChildViewById(rootView, id);
       if (SubscriTypeNormalSwitch == null) {
         break missingId;
       }
 
       id = R.id.SubscriTypePremium_switch;
-      SwitchCompatCustom SubscriTypePremiumSwitch = CoroutineHelpers.findViewById(rootView, id);
+      SwitchCompatCustom SubscriTypePremiumSwitch = ViewBindings.findChildViewById(rootView, id);
       if (SubscriTypePremiumSwitch == null) {
         break missingId;
       }
 
       id = R.id.SummaryLastSpace;
-      Space SummaryLastSpace = CoroutineHelpers.findViewById(rootView, id);
+      Space SummaryLastSpace = ViewBindings.findChildViewById(rootView, id);
       if (SummaryLastSpace == null) {
         break missingId;
       }
 
       id = R.id.deliveryAddressTypeImg;
-      ImageView deliveryAddressTypeImg = CoroutineHelpers.findViewById(rootView, id);
+      ImageView deliveryAddressTypeImg = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTypeImg == null) {
         break missingId;
       }
@@ -447,7 +447,7 @@ public final class ActivityUpgradeSubscriptionSummaryBinding implements ViewBind
       id = R.id.deliveryTimingInc;
       // Included layouts are found as plain Views, because their type comes from the included
       // layout's root.
-      View deliveryTimingInc = CoroutineHelpers.findViewById(rootView, id);
+      View deliveryTimingInc = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimingInc == null) {
         break missingId;
       }
@@ -456,63 +456,63 @@ public final class ActivityUpgradeSubscriptionSummaryBinding implements ViewBind
       DeliveryTimingLayoutBinding binding_deliveryTimingInc = DeliveryTimingLayoutBinding.bind(deliveryTimingInc);
 
       id = R.id.editAddresscontainer;
-      FrameLayout editAddresscontainer = CoroutineHelpers.findViewById(rootView, id);
+      FrameLayout editAddresscontainer = ViewBindings.findChildViewById(rootView, id);
       if (editAddresscontainer == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.fullWeekTitle;
-      TextView fullWeekTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView fullWeekTitle = ViewBindings.findChildViewById(rootView, id);
       if (fullWeekTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = CoroutineHelpers.findViewById(rootView, id);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.include2;
-      View include2 = CoroutineHelpers.findViewById(rootView, id);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
       TopBarWithBackBinding binding_include2 = TopBarWithBackBinding.bind(include2);
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
       SummaryPriceLayoutUpgradeBinding binding_include3 = SummaryPriceLayoutUpgradeBinding.bind(include3);
 
       id = R.id.noFridayTitle;
-      TextView noFridayTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView noFridayTitle = ViewBindings.findChildViewById(rootView, id);
       if (noFridayTitle == null) {
         break missingId;
       }
 
       id = R.id.noWeekendsTitle;
-      TextView noWeekendsTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView noWeekendsTitle = ViewBindings.findChildViewById(rootView, id);
       if (noWeekendsTitle == null) {
         break missingId;
       }
 
       id = R.id.subNormalTitle;
-      TextView subNormalTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView subNormalTitle = ViewBindings.findChildViewById(rootView, id);
       if (subNormalTitle == null) {
         break missingId;
       }
 
       id = R.id.subPremiumTitle;
-      TextView subPremiumTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView subPremiumTitle = ViewBindings.findChildViewById(rootView, id);
       if (subPremiumTitle == null) {
         break missingId;
       }
@@ -520,13 +520,13 @@ public final class ActivityUpgradeSubscriptionSummaryBinding implements ViewBind
       id = R.id.summaryCard_upgrade;
       // The id summaryCard_upgrade maps to the field summaryCardUpgrade by the same underscore
       // rule.
-      ConstraintLayout summaryCardUpgrade = CoroutineHelpers.findViewById(rootView, id);
+      ConstraintLayout summaryCardUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (summaryCardUpgrade == null) {
         break missingId;
       }
 
       id = R.id.summayScroll;
-      ScrollView summayScroll = CoroutineHelpers.findViewById(rootView, id);
+      ScrollView summayScroll = ViewBindings.findChildViewById(rootView, id);
       if (summayScroll == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,25 +106,25 @@ public final class ActivityUpgradeToFlexiblePlanBinding implements ViewBinding {
     // A break jumps past the return to the throw, with id left at the failing lookup.
     missingId: {
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton OkBtn = ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      TextView amount = CoroutineHelpers.findViewById(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.flexible;
-      TextView flexible = CoroutineHelpers.findViewById(rootView, id);
+      TextView flexible = ViewBindings.findChildViewById(rootView, id);
       if (flexible == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class ActivityUpgradeToFlexiblePlanBinding implements ViewBinding {
       id = R.id.flexible_amount;
       // The id flexible_amount maps to the field flexibleAmount. Likewise premium_amount maps to
       // premiumAmount.
-      TextView flexibleAmount = CoroutineHelpers.findViewById(rootView, id);
+      TextView flexibleAmount = ViewBindings.findChildViewById(rootView, id);
       if (flexibleAmount == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class ActivityUpgradeToFlexiblePlanBinding implements ViewBinding {
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.pay;
-      TextView pay = CoroutineHelpers.findViewById(rootView, id);
+      TextView pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
       id = R.id.premium;
-      TextView premium = CoroutineHelpers.findViewById(rootView, id);
+      TextView premium = ViewBindings.findChildViewById(rootView, id);
       if (premium == null) {
         break missingId;
       }
 
       id = R.id.premium_amount;
-      TextView premiumAmount = CoroutineHelpers.findViewById(rootView, id);
+      TextView premiumAmount = ViewBindings.findChildViewById(rootView, id);
       if (premiumAmount == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = CoroutineHelpers.findViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = CoroutineHelpers.findViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

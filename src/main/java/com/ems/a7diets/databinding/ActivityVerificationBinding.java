@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,37 +91,37 @@ public final class ActivityVerificationBinding implements ViewBinding {
     // Any null lookup breaks out of this block. The throw after it reports the id that failed.
     missingId: {
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton OkBtn = ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
 
       id = R.id.ResentOtpBtn;
-      AppCompatButton ResentOtpBtn = CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton ResentOtpBtn = ViewBindings.findChildViewById(rootView, id);
       if (ResentOtpBtn == null) {
         break missingId;
       }
 
       id = R.id.VerificationMsg;
-      TextView VerificationMsg = CoroutineHelpers.findViewById(rootView, id);
+      TextView VerificationMsg = ViewBindings.findChildViewById(rootView, id);
       if (VerificationMsg == null) {
         break missingId;
       }
 
       id = R.id.VerificationTitle;
-      TextView VerificationTitle = CoroutineHelpers.findViewById(rootView, id);
+      TextView VerificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (VerificationTitle == null) {
         break missingId;
       }
 
       id = R.id.fabDragButton;
-      MovableFloatingActionButton fabDragButton = CoroutineHelpers.findViewById(rootView, id);
+      MovableFloatingActionButton fabDragButton = ViewBindings.findChildViewById(rootView, id);
       if (fabDragButton == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = CoroutineHelpers.findViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ActivityVerificationBinding implements ViewBinding {
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.otp_view;
-      OtpView otpView = CoroutineHelpers.findViewById(rootView, id);
+      OtpView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class AdapterChooseCarbBinding implements ViewBinding {
       id = R.id.switchCompat;
       // A view with this id that is not a SwitchCompatCustom throws ClassCastException rather than
       // being reported as missing.
-      SwitchCompatCustom switchCompat = (SwitchCompatCustom) CoroutineHelpers.findViewById(rootView, id);
+      SwitchCompatCustom switchCompat = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,44 +92,44 @@ public final class AdapterFeedsListBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, the message names the earliest
       // one, starting with RecExoFrame.
       id = R.id.RecExoFrame;
-      FrameLayout RecExoFrame = (FrameLayout) CoroutineHelpers.findViewById(rootView, id);
+      FrameLayout RecExoFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (RecExoFrame == null) {
         break missingId;
       }
 
       id = R.id.RecExoPlayer;
-      PlayerView RecExoPlayer = (PlayerView) CoroutineHelpers.findViewById(rootView, id);
+      PlayerView RecExoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (RecExoPlayer == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findViewById(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.play_icon;
-      ImageView playIcon = (ImageView) CoroutineHelpers.findViewById(rootView, id);
+      ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.play_overlay;
       // play_overlay is kept as a plain View, so any view type with this id is accepted.
-      View playOverlay = CoroutineHelpers.findViewById(rootView, id);
+      View playOverlay = ViewBindings.findChildViewById(rootView, id);
       if (playOverlay == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class AdapterForceResumeDateSelectionBottomSheetBinding implements 
     int id;
     missingId: {
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,32 +82,32 @@ public final class AdapterHomeFeedsBinding implements ViewBinding {
       // Lookup order decides which id the exception names when several are missing; description is
       // checked first.
       id = R.id.description;
-      TextView description = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findViewById(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.play_icon;
-      ImageView playIcon = (ImageView) CoroutineHelpers.findViewById(rootView, id);
+      ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.play_overlay;
       // play_overlay is untyped, so only its absence, not its type, can fail here.
-      View playOverlay = CoroutineHelpers.findViewById(rootView, id);
+      View playOverlay = ViewBindings.findChildViewById(rootView, id);
       if (playOverlay == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,26 +76,26 @@ public final class AdapterHomeNewPackagesBinding implements ViewBinding {
       id = R.id.PackageBgImg;
       // A view with this id that is not an ImageView throws ClassCastException, not the
       // missing-view message.
-      ImageView PackageBgImg = (ImageView) CoroutineHelpers.findViewById(rootView, id);
+      ImageView PackageBgImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (PackageBgImg == null) {
         break missingId;
       }
 
       id = R.id.PackageKitchenTxt;
-      TextView PackageKitchenTxt = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView PackageKitchenTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (PackageKitchenTxt == null) {
         break missingId;
       }
 
       id = R.id.PackageWeekTxt;
-      TextView PackageWeekTxt = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView PackageWeekTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (PackageWeekTxt == null) {
         break missingId;
       }
 
       id = R.id.view6;
       // view6 is kept as a plain View, so any view type with this id is accepted.
-      View view6 = CoroutineHelpers.findViewById(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

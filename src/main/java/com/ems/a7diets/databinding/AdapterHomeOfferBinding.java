@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class AdapterHomeOfferBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the message names imageView
       // first.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) CoroutineHelpers.findViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.kitchenName;
-      TextView kitchenName = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView kitchenName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kitchenName == null) {
         break missingId;
       }
 
       id = R.id.offerDurationTxt;
-      TextView offerDurationTxt = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView offerDurationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDurationTxt == null) {
         break missingId;
       }
 
       id = R.id.offerEnd;
-      TextView offerEnd = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView offerEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerEnd == null) {
         break missingId;
       }
 
       id = R.id.offerText1;
-      TextView offerText1 = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView offerText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerText1 == null) {
         break missingId;
       }

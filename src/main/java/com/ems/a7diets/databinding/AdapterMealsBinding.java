@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class AdapterMealsBinding {
         id = R.id.mealDecr;
         // A view found under this id but of another type fails here with ClassCastException, not
         // with the missing-view exception.
-        TextView mealDecr = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView mealDecr = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mealDecr == null) {
           break missingId;
         }
 
         id = R.id.mealImage;
-        RoundedImageView mealImage = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+        RoundedImageView mealImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (mealImage == null) {
           break missingId;
         }
 
         id = R.id.mealRating;
-        TextView mealRating = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView mealRating = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mealRating == null) {
           break missingId;
         }
 
         id = R.id.mealTitle;
-        TextView mealTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView mealTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mealTitle == null) {
           break missingId;
         }
 
         id = R.id.ratingBarLL;
-        LinearLayout ratingBarLL = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+        LinearLayout ratingBarLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (ratingBarLL == null) {
           break missingId;
         }

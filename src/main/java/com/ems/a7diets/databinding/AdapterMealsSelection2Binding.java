@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public final class AdapterMealsSelection2Binding {
       // id tracks the last lookup, so a break reports exactly the id that returned null.
       missingId: {
         id = R.id.cl1;
-        View cl1 = CoroutineHelpers.findChildViewById(rootView, id);
+        View cl1 = ViewBindings.findChildViewById(rootView, id);
         if (cl1 == null) {
           break missingId;
         }
@@ -88,27 +88,27 @@ public final class AdapterMealsSelection2Binding {
         AdapterMealsSelection2Sublayout1Binding binding_cl1 = AdapterMealsSelection2Sublayout1Binding.bind(cl1);
 
         id = R.id.cl2;
-        View cl2 = CoroutineHelpers.findChildViewById(rootView, id);
+        View cl2 = ViewBindings.findChildViewById(rootView, id);
         if (cl2 == null) {
           break missingId;
         }
         AdapterMealsSelection2Sublayout2Binding binding_cl2 = AdapterMealsSelection2Sublayout2Binding.bind(cl2);
 
         id = R.id.cl3;
-        View cl3 = CoroutineHelpers.findChildViewById(rootView, id);
+        View cl3 = ViewBindings.findChildViewById(rootView, id);
         if (cl3 == null) {
           break missingId;
         }
         AdapterMealsSelection2Sublayout3Binding binding_cl3 = AdapterMealsSelection2Sublayout3Binding.bind(cl3);
 
         id = R.id.linearLayout3;
-        LinearLayout linearLayout3 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout3 == null) {
           break missingId;
         }
 
         id = R.id.parentFL;
-        ConstraintLayout parentFL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+        ConstraintLayout parentFL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (parentFL == null) {
           break missingId;
         }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,55 +114,55 @@ public final class AdapterMealsSelection2Sublayout1Binding {
         id = R.id.cpcf;
         // A view found under this id but of another type fails with ClassCastException, not with
         // the missing-view exception below.
-        LinearLayout cpcf = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+        LinearLayout cpcf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (cpcf == null) {
           break missingId;
         }
 
         id = R.id.green_image;
-        ImageView greenImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+        ImageView greenImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (greenImage == null) {
           break missingId;
         }
 
         id = R.id.imageShader;
-        ImageView imageShader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+        ImageView imageShader = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageShader == null) {
           break missingId;
         }
 
         id = R.id.imageView;
-        RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+        RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
           break missingId;
         }
 
         id = R.id.more;
-        TextView more = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView more = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (more == null) {
           break missingId;
         }
 
         id = R.id.ratingLL;
-        LinearLayoutCompat ratingLL = (LinearLayoutCompat) CoroutineHelpers.findChildViewById(rootView, id);
+        LinearLayoutCompat ratingLL = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (ratingLL == null) {
           break missingId;
         }
 
         id = R.id.ratingTxt;
-        TextView ratingTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView ratingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ratingTxt == null) {
           break missingId;
         }
 
         id = R.id.star_image;
-        ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+        ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (starImage == null) {
           break missingId;
         }
 
         id = R.id.textView;
-        TextView textView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
           break missingId;
         }

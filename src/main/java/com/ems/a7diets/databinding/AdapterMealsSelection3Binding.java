@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,25 +91,25 @@ public final class AdapterMealsSelection3Binding {
         id = R.id.RegularRecCarbProt;
         // A view found under this id but of another type fails with ClassCastException, not with
         // the missing-view exception below.
-        TextView RegularRecCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView RegularRecCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RegularRecCarbProt == null) {
           break missingId;
         }
 
         id = R.id.RegularRecDescri;
-        TextView RegularRecDescri = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView RegularRecDescri = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RegularRecDescri == null) {
           break missingId;
         }
 
         id = R.id.RegularRecTitle;
-        TextView RegularRecTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+        TextView RegularRecTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RegularRecTitle == null) {
           break missingId;
         }
 
         id = R.id.imageView;
-        RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+        RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
           break missingId;
         }
@@ -120,13 +120,13 @@ public final class AdapterMealsSelection3Binding {
 
         id = R.id.selectionBorder;
         // Kept as a plain View with no cast, so any view type under this id is accepted.
-        View selectionBorder = CoroutineHelpers.findChildViewById(rootView, id);
+        View selectionBorder = ViewBindings.findChildViewById(rootView, id);
         if (selectionBorder == null) {
           break missingId;
         }
 
         id = R.id.star_image;
-        ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+        ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (starImage == null) {
           break missingId;
         }

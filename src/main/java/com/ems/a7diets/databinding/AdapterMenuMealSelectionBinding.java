@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,13 +131,13 @@ public final class AdapterMenuMealSelectionBinding {
     int id;
     missingId: {
       id = R.id.L1;
-      LinearLayout L1 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout L1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (L1 == null) {
         break missingId;
       }
 
       id = R.id.PlayPauseBtn;
-      ImageView PlayPauseBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView PlayPauseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (PlayPauseBtn == null) {
         break missingId;
       }
@@ -145,70 +145,70 @@ public final class AdapterMenuMealSelectionBinding {
       id = R.id.actMeal1;
       // The included layout's root is checked for null before ActiveMealRecSingleDataBinding.bind
       // is given it. The nested binding is then built from that root.
-      View actMeal1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal1 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal1 == null) {
         break missingId;
       }
       ActiveMealRecSingleDataBinding binding_actMeal1 = ActiveMealRecSingleDataBinding.bind(actMeal1);
 
       id = R.id.actMeal2;
-      View actMeal2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal2 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal2 == null) {
         break missingId;
       }
       ActiveMealRecSingleDataBinding binding_actMeal2 = ActiveMealRecSingleDataBinding.bind(actMeal2);
 
       id = R.id.bg1;
-      ImageView bg1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView bg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dateBotRef;
       // dateBotRef and dateEndRef take no cast, so any view type with these ids is accepted.
-      View dateBotRef = CoroutineHelpers.findChildViewById(rootView, id);
+      View dateBotRef = ViewBindings.findChildViewById(rootView, id);
       if (dateBotRef == null) {
         break missingId;
       }
 
       id = R.id.dateEndRef;
-      View dateEndRef = CoroutineHelpers.findChildViewById(rootView, id);
+      View dateEndRef = ViewBindings.findChildViewById(rootView, id);
       if (dateEndRef == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) CoroutineHelpers.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.labelLogo;
-      ImageView labelLogo = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView labelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelLogo == null) {
         break missingId;
       }
 
       id = R.id.mealPager;
-      ViewPager2 mealPager = (ViewPager2) CoroutineHelpers.findChildViewById(rootView, id);
+      ViewPager2 mealPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mealPager == null) {
         break missingId;
       }
 
       id = R.id.myBox;
-      AppCompatButton myBox = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton myBox = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (myBox == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

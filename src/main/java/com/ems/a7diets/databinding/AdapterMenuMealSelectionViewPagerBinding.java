@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,21 +77,21 @@ public final class AdapterMenuMealSelectionViewPagerBinding {
     int id;
     missingId: {
       id = R.id.L1;
-      LinearLayout L1 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout L1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (L1 == null) {
         break missingId;
       }
 
       id = R.id.actMeal1;
       // The nested bind runs only after the included root has been found.
-      View actMeal1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal1 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal1 == null) {
         break missingId;
       }
       ActiveMealRecSingleDataBinding binding_actMeal1 = ActiveMealRecSingleDataBinding.bind(actMeal1);
 
       id = R.id.actMeal2;
-      View actMeal2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal2 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,27 +115,27 @@ public final class AdapterNoMealBinding {
     int id;
     missingId: {
       id = R.id.L1;
-      LinearLayout L1 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout L1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (L1 == null) {
         break missingId;
       }
 
       id = R.id.PlayPauseBtn;
-      ImageView PlayPauseBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView PlayPauseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (PlayPauseBtn == null) {
         break missingId;
       }
 
       id = R.id.actMeal1;
       // The included root is null-checked before ActiveMealRecSingleDataBinding.bind runs on it.
-      View actMeal1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal1 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal1 == null) {
         break missingId;
       }
       ActiveMealRecSingleDataBinding binding_actMeal1 = ActiveMealRecSingleDataBinding.bind(actMeal1);
 
       id = R.id.actMeal2;
-      View actMeal2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal2 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal2 == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class AdapterNoMealBinding {
       id = R.id.bg1;
       // bg1 is a plain View here with no cast, unlike the ImageView of the same id in
       // AdapterMenuMealSelectionBinding. Any view type passes.
-      View bg1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View bg1 = ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.labelLogo;
-      ImageView labelLogo = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView labelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelLogo == null) {
         break missingId;
       }
 
       id = R.id.mealPager;
-      ViewPager2 mealPager = (ViewPager2) CoroutineHelpers.findChildViewById(rootView, id);
+      ViewPager2 mealPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mealPager == null) {
         break missingId;
       }
 
       id = R.id.myBox;
-      AppCompatButton myBox = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton myBox = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (myBox == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

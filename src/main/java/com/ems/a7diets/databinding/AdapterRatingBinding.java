@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,64 +111,64 @@ public final class AdapterRatingBinding {
     int id;
     missingId: {
       id = R.id.addRating;
-      TextView addRating = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView addRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addRating == null) {
         break missingId;
       }
 
       id = R.id.mealDecr;
-      TextView mealDecr = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView mealDecr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mealDecr == null) {
         break missingId;
       }
 
       id = R.id.mealImage;
-      RoundedImageView mealImage = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView mealImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (mealImage == null) {
         break missingId;
       }
 
       id = R.id.mealRating;
-      TextView mealRating = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView mealRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mealRating == null) {
         break missingId;
       }
 
       id = R.id.mealTitle;
-      TextView mealTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView mealTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mealTitle == null) {
         break missingId;
       }
 
       id = R.id.star2312312;
-      ImageView star2312312 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView star2312312 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star2312312 == null) {
         break missingId;
       }
 
       // The field starImage is filled from the id star_image.
       id = R.id.star_image;
-      ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       // No cast, so any view type with this id is accepted.
       id = R.id.view324234;
-      View view324234 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view324234 = ViewBindings.findChildViewById(rootView, id);
       if (view324234 == null) {
         break missingId;
       }
 
       id = R.id.youRated;
-      TextView youRated = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView youRated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youRated == null) {
         break missingId;
       }
 
       // youRatedCL is a ConstraintLayout inside the root, separate from rootView.
       id = R.id.youRatedCL;
-      ConstraintLayout youRatedCL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout youRatedCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (youRatedCL == null) {
         break missingId;
       }

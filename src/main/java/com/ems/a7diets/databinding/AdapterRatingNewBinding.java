@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,32 +104,32 @@ public final class AdapterRatingNewBinding {
     int id;
     missingId: {
       id = R.id.L1;
-      LinearLayout L1 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout L1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (L1 == null) {
         break missingId;
       }
 
       id = R.id.bg1;
       // bg1 and view9 take no cast, so any view type is accepted.
-      View bg1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View bg1 = ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dateCL;
-      ConstraintLayout dateCL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout dateCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateCL == null) {
         break missingId;
       }
 
       id = R.id.labelLogo;
-      ImageView labelLogo = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView labelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelLogo == null) {
         break missingId;
       }
@@ -137,27 +137,27 @@ public final class AdapterRatingNewBinding {
       id = R.id.m1;
       // The included root is null-checked before AdapterRatingNewSubBinding.bind builds the nested
       // binding from it.
-      View m1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View m1 = ViewBindings.findChildViewById(rootView, id);
       if (m1 == null) {
         break missingId;
       }
       AdapterRatingNewSubBinding binding_m1 = AdapterRatingNewSubBinding.bind(m1);
 
       id = R.id.m2;
-      View m2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View m2 = ViewBindings.findChildViewById(rootView, id);
       if (m2 == null) {
         break missingId;
       }
       AdapterRatingNewSubBinding binding_m2 = AdapterRatingNewSubBinding.bind(m2);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,55 +104,55 @@ public final class AdapterRatingNewSubBinding implements ViewBinding {
         // ClassCastException at its cast instead.
         missingId: {
             id = R.id.addRating;
-            TextView addRating = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView addRating = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addRating == null) {
                 break missingId;
             }
 
             id = R.id.mealImage;
-            RoundedImageView mealImage = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            RoundedImageView mealImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (mealImage == null) {
                 break missingId;
             }
 
             id = R.id.mealName;
-            TextView mealName = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView mealName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mealName == null) {
                 break missingId;
             }
 
             id = R.id.mealRating;
-            TextView mealRating = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView mealRating = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mealRating == null) {
                 break missingId;
             }
 
             id = R.id.ratingLL;
-            LinearLayout ratingLL = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayout ratingLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ratingLL == null) {
                 break missingId;
             }
 
             id = R.id.star2312312;
-            ImageView star2312312 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView star2312312 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (star2312312 == null) {
                 break missingId;
             }
 
             id = R.id.star_image;
-            ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (starImage == null) {
                 break missingId;
             }
 
             id = R.id.youRated;
-            TextView youRated = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView youRated = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (youRated == null) {
                 break missingId;
             }
 
             id = R.id.youRatedCL;
-            ConstraintLayout youRatedCL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout youRatedCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (youRatedCL == null) {
                 break missingId;
             }

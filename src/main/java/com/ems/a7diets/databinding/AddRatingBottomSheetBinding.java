@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,49 +99,49 @@ public final class AddRatingBottomSheetBinding implements ViewBinding {
         // ClassCastException.
         missingId: {
             id = R.id.AddWeightTitle;
-            TextView AddWeightTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView AddWeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (AddWeightTitle == null) {
                 break missingId;
             }
 
             id = R.id.messgeEdt;
-            EditText messgeEdt = (EditText) CoroutineHelpers.findChildViewById(rootView, id);
+            EditText messgeEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (messgeEdt == null) {
                 break missingId;
             }
 
             id = R.id.ratingBarLL;
-            LinearLayout ratingBarLL = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            LinearLayout ratingBarLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ratingBarLL == null) {
                 break missingId;
             }
 
             id = R.id.ratingProgressText;
-            TextView ratingProgressText = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView ratingProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingProgressText == null) {
                 break missingId;
             }
 
             id = R.id.seekBar;
-            SeekBar seekBar = (SeekBar) CoroutineHelpers.findChildViewById(rootView, id);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = R.id.smallCircularProgress;
-            ProgressBar smallCircularProgress = (ProgressBar) CoroutineHelpers.findChildViewById(rootView, id);
+            ProgressBar smallCircularProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (smallCircularProgress == null) {
                 break missingId;
             }
 
             id = R.id.submit;
-            AppCompatButton submit = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+            AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }

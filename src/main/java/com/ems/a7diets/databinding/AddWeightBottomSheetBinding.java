@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class AddWeightBottomSheetBinding implements ViewBinding {
         // ClassCastException.
         missingId: {
             id = R.id.AddWeightEdt;
-            TextInputEditText AddWeightEdt = (TextInputEditText) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputEditText AddWeightEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (AddWeightEdt == null) {
                 break missingId;
             }
 
             id = R.id.AddWeightTitle;
-            TextView AddWeightTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView AddWeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (AddWeightTitle == null) {
                 break missingId;
             }
 
             id = R.id.AddWeightTxtLyt;
-            TextInputLayout AddWeightTxtLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TextInputLayout AddWeightTxtLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddWeightTxtLyt == null) {
                 break missingId;
             }
 
             id = R.id.OkBtn;
-            AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+            AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (OkBtn == null) {
                 break missingId;
             }
 
             id = R.id.WeightTabLayout;
-            TabLayout WeightTabLayout = (TabLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            TabLayout WeightTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (WeightTabLayout == null) {
                 break missingId;
             }

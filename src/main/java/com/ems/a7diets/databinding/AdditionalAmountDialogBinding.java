@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,37 +90,37 @@ public final class AdditionalAmountDialogBinding implements ViewBinding {
         // rest are skipped. A view of another type fails its cast with ClassCastException.
         missingId: {
             id = R.id.DialogCloseBtn;
-            ImageView DialogCloseBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView DialogCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (DialogCloseBtn == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryTitle;
-            TextView MealDeliveryTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView MealDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDeliveryTitle == null) {
                 break missingId;
             }
 
             id = R.id.deliveryChargeTitle;
-            TextView deliveryChargeTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView deliveryChargeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryChargeTitle == null) {
                 break missingId;
             }
 
             id = R.id.deliveryChargeTxt;
-            TextView deliveryChargeTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView deliveryChargeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryChargeTxt == null) {
                 break missingId;
             }
 
             id = R.id.planChangeTitle;
-            TextView planChangeTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView planChangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (planChangeTitle == null) {
                 break missingId;
             }
 
             id = R.id.planChargeFeeTxt;
-            TextView planChargeFeeTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView planChargeFeeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (planChargeFeeTxt == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class AdditionalAmountDialogBinding implements ViewBinding {
             id = R.id.view1;
             // view1 is kept as a plain View, so any view type with this id is accepted and no cast
             // can fail.
-            View view1 = CoroutineHelpers.findChildViewById(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }

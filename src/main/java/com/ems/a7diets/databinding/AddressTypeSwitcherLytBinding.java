@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class AddressTypeSwitcherLytBinding implements ViewBinding {
         // wrong view type throws ClassCastException at its cast instead.
         missingId: {
             id = R.id.AddrApartmentBtn;
-            ConstraintLayout AddrApartmentBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout AddrApartmentBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddrApartmentBtn == null) {
                 break missingId;
             }
 
             id = R.id.AddrHomeBtn;
-            ConstraintLayout AddrHomeBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+            ConstraintLayout AddrHomeBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (AddrHomeBtn == null) {
                 break missingId;
             }
 
             id = R.id.AddrHomeImg;
-            ImageView AddrHomeImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView AddrHomeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (AddrHomeImg == null) {
                 break missingId;
             }
 
             id = R.id.AddrHomeTxt;
-            TextView AddrHomeTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView AddrHomeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (AddrHomeTxt == null) {
                 break missingId;
             }
 
             id = R.id.ApartmentImg;
-            ImageView ApartmentImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+            ImageView ApartmentImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ApartmentImg == null) {
                 break missingId;
             }
 
             id = R.id.ApartmentTxt;
-            TextView ApartmentTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+            TextView ApartmentTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ApartmentTxt == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class BodyInfoBottomLayoutBinding implements ViewBinding {
       // Lookup order decides which id is reported when several children are missing. Here
       // BodyInfoHistoryRec is checked first.
       id = R.id.BodyInfoHistoryRec;
-      RecyclerView BodyInfoHistoryRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView BodyInfoHistoryRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (BodyInfoHistoryRec == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoBtmLyt;
-      ConstraintLayout bodyInfoBtmLyt = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout bodyInfoBtmLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoBtmLyt == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoTitle;
-      TextView bodyInfoTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView bodyInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }

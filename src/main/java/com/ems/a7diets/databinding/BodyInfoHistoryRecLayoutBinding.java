@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class BodyInfoHistoryRecLayoutBinding implements ViewBinding {
       // Children are looked up in alphabetical id order. With several missing, only the first in
       // this order appears in the error.
       id = R.id.bodyInfoRecDateTxt;
-      TextView bodyInfoRecDateTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView bodyInfoRecDateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoRecDateTxt == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoRecFatTxt;
-      TextView bodyInfoRecFatTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView bodyInfoRecFatTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoRecFatTxt == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoRecHeightTxt;
-      TextView bodyInfoRecHeightTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView bodyInfoRecHeightTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoRecHeightTxt == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoRecLyt;
-      LinearLayout bodyInfoRecLyt = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout bodyInfoRecLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoRecLyt == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoRecWeightTxt;
-      TextView bodyInfoRecWeightTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView bodyInfoRecWeightTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoRecWeightTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,19 +149,19 @@ public final class BodyInfoTopLayoutBinding implements ViewBinding {
       // Lookups run in field order. The first null ends the block, so children after it are never
       // looked up.
       id = R.id.BodyInfogreenHead;
-      TextView BodyInfogreenHead = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView BodyInfogreenHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (BodyInfogreenHead == null) {
         break missingId;
       }
 
       id = R.id.BodyInfogreenHead1;
-      TextView BodyInfogreenHead1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView BodyInfogreenHead1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (BodyInfogreenHead1 == null) {
         break missingId;
       }
 
       id = R.id.BodyInfogreenHead2;
-      TextView BodyInfogreenHead2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView BodyInfogreenHead2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (BodyInfogreenHead2 == null) {
         break missingId;
       }
@@ -169,25 +169,25 @@ public final class BodyInfoTopLayoutBinding implements ViewBinding {
       id = R.id.OkBtn;
       // OkBtn must be an AppCompatButton. A plain Button with this id would make the cast throw
       // ClassCastException.
-      AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
 
       id = R.id.bodyCnst1;
-      ConstraintLayout bodyCnst1 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout bodyCnst1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyCnst1 == null) {
         break missingId;
       }
 
       id = R.id.bodyCnst2;
-      ConstraintLayout bodyCnst2 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout bodyCnst2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyCnst2 == null) {
         break missingId;
       }
 
       id = R.id.bodyCnst3;
-      ConstraintLayout bodyCnst3 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout bodyCnst3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyCnst3 == null) {
         break missingId;
       }
@@ -195,56 +195,56 @@ public final class BodyInfoTopLayoutBinding implements ViewBinding {
       id = R.id.bodyInfoContentF;
       // The three edit fields must be AppCompatEditText instances, or these casts throw
       // ClassCastException.
-      AppCompatEditText bodyInfoContentF = (AppCompatEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatEditText bodyInfoContentF = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoContentF == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoContentH;
-      AppCompatEditText bodyInfoContentH = (AppCompatEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatEditText bodyInfoContentH = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoContentH == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoContentW;
-      AppCompatEditText bodyInfoContentW = (AppCompatEditText) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatEditText bodyInfoContentW = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoContentW == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoFatCard;
-      CardView bodyInfoFatCard = (CardView) CoroutineHelpers.findChildViewById(rootView, id);
+      CardView bodyInfoFatCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoFatCard == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoHeightCard;
-      CardView bodyInfoHeightCard = (CardView) CoroutineHelpers.findChildViewById(rootView, id);
+      CardView bodyInfoHeightCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoHeightCard == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoImg;
-      ImageView bodyInfoImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView bodyInfoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoImg == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoImg1;
-      ImageView bodyInfoImg1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView bodyInfoImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoImg1 == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoImg2;
-      ImageView bodyInfoImg2 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView bodyInfoImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoImg2 == null) {
         break missingId;
       }
 
       id = R.id.bodyInfoPicCard;
       // Fetched without a cast. Its type is left for ProfileGraphLayoutBinding.bind to check.
-      View bodyInfoPicCard = CoroutineHelpers.findChildViewById(rootView, id);
+      View bodyInfoPicCard = ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoPicCard == null) {
         break missingId;
       }
@@ -253,13 +253,13 @@ public final class BodyInfoTopLayoutBinding implements ViewBinding {
       ProfileGraphLayoutBinding binding_bodyInfoPicCard = ProfileGraphLayoutBinding.bind(bodyInfoPicCard);
 
       id = R.id.bodyInfoWeightCard;
-      CardView bodyInfoWeightCard = (CardView) CoroutineHelpers.findChildViewById(rootView, id);
+      CardView bodyInfoWeightCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bodyInfoWeightCard == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

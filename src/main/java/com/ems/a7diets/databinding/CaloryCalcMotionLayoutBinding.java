@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,37 +96,37 @@ public final class CaloryCalcMotionLayoutBinding implements ViewBinding {
       // Children are checked in the order nextCalc, prevCalc, t0 to t3, and only the first missing
       // one is reported.
       id = R.id.nextCalc;
-      ImageView nextCalc = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView nextCalc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextCalc == null) {
         break missingId;
       }
 
       id = R.id.prevCalc;
-      ImageView prevCalc = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView prevCalc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prevCalc == null) {
         break missingId;
       }
 
       id = R.id.t0;
-      TextView t0 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView t0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t0 == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TextView t1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView t1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView t2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
 
       id = R.id.t3;
-      TextView t3 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView t3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t3 == null) {
         break missingId;
       }

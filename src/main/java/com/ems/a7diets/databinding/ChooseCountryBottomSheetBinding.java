@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class ChooseCountryBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ChooseLangTitleTxt;
-      TextView ChooseLangTitleTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ChooseLangTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ChooseLangTitleTxt == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ChooseCountryBottomSheetBinding implements ViewBinding {
       id = R.id.CountryChooseLyt;
       // CountryChooseLyt must be a Material TextInputLayout, or this cast throws
       // ClassCastException.
-      TextInputLayout CountryChooseLyt = (TextInputLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      TextInputLayout CountryChooseLyt = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (CountryChooseLyt == null) {
         break missingId;
       }
 
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ChooseCountryBottomSheetBinding implements ViewBinding {
       // The resource id is base_on_region_txt while the field is baseOnRegionTxt. Renaming the
       // field does not change which id is looked up.
       id = R.id.base_on_region_txt;
-      TextView baseOnRegionTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView baseOnRegionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baseOnRegionTxt == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ChooseCountryBottomSheetBinding implements ViewBinding {
       id = R.id.countryAutoCompleteTextView;
       // The view with this id must be an AutoCompleteTextView. Any subclass also passes the cast.
       AutoCompleteTextView countryAutoCompleteTextView =
-          (AutoCompleteTextView) CoroutineHelpers.findChildViewById(rootView, id);
+          (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryAutoCompleteTextView == null) {
         break missingId;
       }
 
       id = R.id.smallCircularProgress;
-      ProgressBar smallCircularProgress = (ProgressBar) CoroutineHelpers.findChildViewById(rootView, id);
+      ProgressBar smallCircularProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (smallCircularProgress == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,49 +95,49 @@ public final class CpcfLayoutBinding implements ViewBinding {
     // then calLabel, and so on) is the one named.
     missingId: {
       id = R.id.cal;
-      TextView cal = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView cal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cal == null) {
         break missingId;
       }
 
       id = R.id.calLabel;
-      TextView calLabel = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView calLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calLabel == null) {
         break missingId;
       }
 
       id = R.id.carbs;
-      TextView carbs = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView carbs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbs == null) {
         break missingId;
       }
 
       id = R.id.carbsLabel;
-      TextView carbsLabel = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView carbsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbsLabel == null) {
         break missingId;
       }
 
       id = R.id.fat;
-      TextView fat = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView fat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fat == null) {
         break missingId;
       }
 
       id = R.id.fatLabel;
-      TextView fatLabel = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView fatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fatLabel == null) {
         break missingId;
       }
 
       id = R.id.prot;
-      TextView prot = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView prot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prot == null) {
         break missingId;
       }
 
       id = R.id.protLabel;
-      TextView protLabel = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView protLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (protLabel == null) {
         break missingId;
       }

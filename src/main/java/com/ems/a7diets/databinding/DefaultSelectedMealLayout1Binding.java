@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public final class DefaultSelectedMealLayout1Binding implements ViewBinding {
       ConstraintLayout cl1 = (ConstraintLayout) rootView;
 
       id = R.id.imageShader;
-      ImageView imageShader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageShader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShader == null) {
         break missingId;
       }
@@ -108,38 +108,38 @@ public final class DefaultSelectedMealLayout1Binding implements ViewBinding {
       id = R.id.imageView;
       // The cast means a plain ImageView under this ID throws ClassCastException rather than the
       // missing-view error.
-      RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt;
-      TextView ratingTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt == null) {
         break missingId;
       }
 
       // The XML ID star_image maps to the field starImage, so renaming the ID renames the field.
       id = R.id.star_image;
-      ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt;
-      TextView textViewCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt == null) {
         break missingId;
       }

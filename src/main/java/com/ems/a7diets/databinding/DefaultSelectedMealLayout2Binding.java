@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +104,7 @@ public final class DefaultSelectedMealLayout2Binding implements ViewBinding {
       ConstraintLayout cl2 = (ConstraintLayout) rootView;
 
       id = R.id.imageShader;
-      ImageView imageShader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageShader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShader == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class DefaultSelectedMealLayout2Binding implements ViewBinding {
       id = R.id.imageView;
       // The cast means a plain ImageView under this ID throws ClassCastException instead of the
       // missing-view error.
-      RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -120,37 +120,37 @@ public final class DefaultSelectedMealLayout2Binding implements ViewBinding {
       // This is the one ID layout 1 lacks, so a layout 1 view passed here fails at this check with
       // no_carb named.
       id = R.id.no_carb;
-      ImageView noCarb = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView noCarb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCarb == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt;
-      TextView ratingTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt;
-      TextView textViewCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,20 +74,20 @@ public final class DefaultSelectedMealLayoutBinding implements ViewBinding {
     // Lookups run in field order, so the first missing ID in this order is the one named.
     missingId: {
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.parentFL;
-      ConstraintLayout parentFL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout parentFL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFL == null) {
         break missingId;
       }
 
       id = R.id.sublayout1;
       // Found as a plain View, and its type is checked by the nested bind's root cast.
-      View sublayout1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View sublayout1 = ViewBindings.findChildViewById(rootView, id);
       if (sublayout1 == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class DefaultSelectedMealLayoutBinding implements ViewBinding {
       DefaultSelectedMealLayout1Binding binding_sublayout1 = DefaultSelectedMealLayout1Binding.bind(sublayout1);
 
       id = R.id.sublayout2;
-      View sublayout2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View sublayout2 = ViewBindings.findChildViewById(rootView, id);
       if (sublayout2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class DeliveryAddressRecLayoutBinding implements ViewBinding {
     // Lookups run in field order, so the first missing ID in this order is the one reported.
     missingId: {
       id = R.id.AddressTypeImg;
-      ImageView AddressTypeImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView AddressTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (AddressTypeImg == null) {
         break missingId;
       }
 
       id = R.id.AddressTypeTxt;
-      TextView AddressTypeTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView AddressTypeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AddressTypeTxt == null) {
         break missingId;
       }
 
       id = R.id.DelvryAddressNameTxt;
-      TextView DelvryAddressNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DelvryAddressNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DelvryAddressNameTxt == null) {
         break missingId;
       }
 
       id = R.id.DelvryAddresses;
-      TextView DelvryAddresses = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DelvryAddresses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DelvryAddresses == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class DeliveryAddressRecLayoutBinding implements ViewBinding {
       // The ID deliveryAddress_switch maps to deliveryAddressSwitch. Because of the
       // SwitchCompatCustom cast, a stock switch under this ID throws ClassCastException.
       id = R.id.deliveryAddress_switch;
-      SwitchCompatCustom deliveryAddressSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom deliveryAddressSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressSwitch == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,32 +83,32 @@ public final class DeliverySubAlertLytBinding implements ViewBinding {
     // the one named.
     missingId: {
       id = R.id.DialogCloseBtn;
-      ImageView DialogCloseBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView DialogCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DialogCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.MealDeliveryTitle;
-      TextView MealDeliveryTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView MealDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MealDeliveryTitle == null) {
         break missingId;
       }
 
       id = R.id.SubMealDialogTitle;
-      TextView SubMealDialogTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SubMealDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SubMealDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.SubMealDialogTxt;
-      TextView SubMealDialogTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SubMealDialogTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SubMealDialogTxt == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // Because there is no cast, this lookup can fail only by returning null.
-      View view1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

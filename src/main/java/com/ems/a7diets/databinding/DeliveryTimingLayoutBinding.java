@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,32 +80,32 @@ public final class DeliveryTimingLayoutBinding implements ViewBinding {
       id = R.id.DeliveryTimingRec;
       // A view under this ID that is not a RecyclerView throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView DeliveryTimingRec = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView DeliveryTimingRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (DeliveryTimingRec == null) {
         break missingId;
       }
 
       // The XML ID d_time_title maps to dTimeTitle, so renaming the ID renames the field.
       id = R.id.d_time_title;
-      TextView dTimeTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView dTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.deliveryTagLyt;
-      ConstraintLayout deliveryTagLyt = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout deliveryTagLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTagLyt == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = CoroutineHelpers.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

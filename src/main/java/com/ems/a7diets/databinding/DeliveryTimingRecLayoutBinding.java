@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,26 +76,26 @@ public final class DeliveryTimingRecLayoutBinding implements ViewBinding {
     // the one named.
     missingId: {
       id = R.id.deliveryTimingImg;
-      ImageView deliveryTimingImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView deliveryTimingImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimingImg == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimingSwitch;
       // A stock switch under this ID throws ClassCastException instead of the missing-view error.
-      SwitchCompatCustom deliveryTimingSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom deliveryTimingSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimingSwitch == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimingTxt;
-      TextView deliveryTimingTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView deliveryTimingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimingTxt == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

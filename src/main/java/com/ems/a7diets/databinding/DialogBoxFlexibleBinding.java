@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,55 +105,55 @@ public final class DialogBoxFlexibleBinding {
     int id;
     missingId: {
       id = R.id.noDataLyt;
-      LinearLayout noDataLyt = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout noDataLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLyt == null) {
         break missingId;
       }
 
       id = R.id.ok_btn;
-      TextView okBtn = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView okBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.selectedLL1;
-      LinearLayout selectedLL1 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout selectedLL1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL1 == null) {
         break missingId;
       }
 
       id = R.id.selectedLL1Decri;
-      TextView selectedLL1Decri = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedLL1Decri = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL1Decri == null) {
         break missingId;
       }
 
       id = R.id.selectedLL1ImageView;
-      RoundedImageView selectedLL1ImageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView selectedLL1ImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL1ImageView == null) {
         break missingId;
       }
 
       id = R.id.selectedLL1Rating;
-      TextView selectedLL1Rating = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedLL1Rating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL1Rating == null) {
         break missingId;
       }
 
       id = R.id.selectedLL1TextView;
-      TextView selectedLL1TextView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedLL1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL1TextView == null) {
         break missingId;
       }
 
       id = R.id.selectedMeal;
-      TextView selectedMeal = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedMeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMeal == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt;
-      TextView textViewCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,25 +128,25 @@ public final class DialogBoxMealSelection1Binding {
     int id;
     missingId: {
       id = R.id.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.imageShader;
-      ImageView imageShader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageShader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShader == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
@@ -154,61 +154,61 @@ public final class DialogBoxMealSelection1Binding {
       // Resource ids with underscores appear as camel-case fields (ok_btn becomes okBtn,
       // star_image becomes starImage). Search for both forms when renaming.
       id = R.id.ok_btn;
-      TextView okBtn = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView okBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.parentFL;
-      ConstraintLayout parentFL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout parentFL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFL == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt;
-      TextView ratingTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt == null) {
         break missingId;
       }
 
       id = R.id.selectInstructionLabel;
-      TextView selectInstructionLabel = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectInstructionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectInstructionLabel == null) {
         break missingId;
       }
 
       id = R.id.selectedLL2;
-      LinearLayout selectedLL2 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout selectedLL2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL2 == null) {
         break missingId;
       }
 
       id = R.id.selectedMeal1;
-      TextView selectedMeal1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedMeal1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMeal1 == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt;
-      TextView textViewCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,43 +169,43 @@ public final class DialogBoxMealSelectionBinding {
     int id;
     missingId: {
       id = R.id.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.cl2;
-      ConstraintLayout cl2 = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.imageShader;
-      ImageView imageShader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageShader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShader == null) {
         break missingId;
       }
 
       id = R.id.imageShader1;
-      ImageView imageShader1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView imageShader1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShader1 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      RoundedImageView imageView1 = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView1 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
@@ -213,55 +213,55 @@ public final class DialogBoxMealSelectionBinding {
       // Only the suffixed no_carb1 is looked up. Unlike the other paired views, this binding has
       // no unsuffixed counterpart.
       id = R.id.no_carb1;
-      ImageView noCarb1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView noCarb1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCarb1 == null) {
         break missingId;
       }
 
       id = R.id.ok_btn;
-      TextView okBtn = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView okBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.parentFL;
-      ConstraintLayout parentFL = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout parentFL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFL == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt;
-      TextView ratingTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt1;
-      TextView ratingTxt1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt1 == null) {
         break missingId;
       }
 
       id = R.id.selectInstructionLabel;
-      TextView selectInstructionLabel = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectInstructionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectInstructionLabel == null) {
         break missingId;
       }
 
       id = R.id.selectedLL2;
-      LinearLayout selectedLL2 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout selectedLL2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL2 == null) {
         break missingId;
       }
 
       id = R.id.selectedMeal1;
-      TextView selectedMeal1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView selectedMeal1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMeal1 == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
@@ -269,43 +269,43 @@ public final class DialogBoxMealSelectionBinding {
       // Ids with underscores map to camel-case fields, as star_image1 to starImage1 and no_carb1
       // to noCarb1. Renaming in the layout changes both names.
       id = R.id.star_image1;
-      ImageView starImage1 = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starImage1 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt;
-      TextView textViewCarbProt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt1;
-      TextView textViewCarbProt1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt1 == null) {
         break missingId;
       }

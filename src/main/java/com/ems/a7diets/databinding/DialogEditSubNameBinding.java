@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class DialogEditSubNameBinding {
     int id;
     missingId: {
       id = R.id.doubleAlertTitle;
-      TextView doubleAlertTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView doubleAlertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      EditText editText = (EditText) CoroutineHelpers.findChildViewById(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class DialogEditSubNameBinding {
       // no and yes are cast to AppCompatButton. A view of another type under these ids throws
       // ClassCastException instead of the missing-view error.
       id = R.id.no;
-      AppCompatButton no = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton no = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      AppCompatButton yes = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton yes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class DialogImageFullScreenLayoutBinding {
     int id;
     missingId: {
       id = R.id.fullViewImage;
-      ZoomImageview fullViewImage = (ZoomImageview) CoroutineHelpers.findChildViewById(rootView, id);
+      ZoomImageview fullViewImage = (ZoomImageview) ViewBindings.findChildViewById(rootView, id);
       if (fullViewImage == null) {
         break missingId;
       }
 
       id = R.id.fullViewImageClose;
-      ImageView fullViewImageClose = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView fullViewImageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullViewImageClose == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class DislikesRecLayoutBinding {
       // The id dislikesItem_switch becomes the field dislikesItemSwitch. The view must be a
       // SwitchCompatCustom, or the cast throws ClassCastException.
       id = R.id.dislikesItem_switch;
-      SwitchCompatCustom dislikesItemSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom dislikesItemSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (dislikesItemSwitch == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,31 +90,31 @@ public final class DoubleBtnTitleAlertLayout1Binding implements ViewBinding {
     // id is reported even if several are missing.
     missingId: {
       id = R.id.doubleAlertMsg;
-      TextView doubleAlertMsg = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView doubleAlertMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertMsg == null) {
         break missingId;
       }
 
       id = R.id.doubleAlertNgtBtn;
-      AppCompatButton doubleAlertNgtBtn = (AppCompatButton) CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton doubleAlertNgtBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertNgtBtn == null) {
         break missingId;
       }
 
       id = R.id.doubleAlertPstBtn;
-      AppCompatButton doubleAlertPstBtn = (AppCompatButton) CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton doubleAlertPstBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertPstBtn == null) {
         break missingId;
       }
 
       id = R.id.doubleAlertTitle;
-      TextView doubleAlertTitle = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView doubleAlertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertTitle == null) {
         break missingId;
       }
 
       id = R.id.dummyTxt;
-      TextView dummyTxt = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView dummyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dummyTxt == null) {
         break missingId;
       }

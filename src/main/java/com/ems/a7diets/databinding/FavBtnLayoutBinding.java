@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class FavBtnLayoutBinding implements ViewBinding {
     // The first view not found breaks out, so only its id appears in the message.
     missingId: {
       id = R.id.FavBtn;
-      ConstraintLayout FavBtn = (ConstraintLayout) CoroutineHelpers.findViewById(rootView, id);
+      ConstraintLayout FavBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (FavBtn == null) {
         break missingId;
       }
 
       id = R.id.fabTxt;
-      TextView fabTxt = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView fabTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fabTxt == null) {
         break missingId;
       }
 
       id = R.id.favHeartImg;
-      ImageView favHeartImg = (ImageView) CoroutineHelpers.findViewById(rootView, id);
+      ImageView favHeartImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favHeartImg == null) {
         break missingId;
       }

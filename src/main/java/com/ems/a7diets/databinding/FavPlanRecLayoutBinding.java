@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,31 +90,31 @@ public final class FavPlanRecLayoutBinding implements ViewBinding {
       // The resource ids here are snake_case while the fields are camelCase. Renaming an id in the
       // layout breaks the R.id reference, not just the field name.
       id = R.id.fav_plan_bg;
-      ConstraintLayout favPlanBg = (ConstraintLayout) CoroutineHelpers.findViewById(rootView, id);
+      ConstraintLayout favPlanBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (favPlanBg == null) {
         break missingId;
       }
 
       id = R.id.fav_plan_kitchen_txt;
-      TextView favPlanKitchenTxt = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView favPlanKitchenTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favPlanKitchenTxt == null) {
         break missingId;
       }
 
       id = R.id.fav_plan_meals;
-      TextView favPlanMeals = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView favPlanMeals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favPlanMeals == null) {
         break missingId;
       }
 
       id = R.id.fav_plan_protien_gram;
-      TextView favPlanProtienGram = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView favPlanProtienGram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favPlanProtienGram == null) {
         break missingId;
       }
 
       id = R.id.fav_plan_title;
-      TextView favPlanTitle = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView favPlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favPlanTitle == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class FavPlanRecLayoutBinding implements ViewBinding {
       // This view is kept as a plain View with no cast, so any widget type with this id is
       // accepted.
       id = R.id.fav_plan_view;
-      View favPlanView = CoroutineHelpers.findViewById(rootView, id);
+      View favPlanView = ViewBindings.findChildViewById(rootView, id);
       if (favPlanView == null) {
         break missingId;
       }

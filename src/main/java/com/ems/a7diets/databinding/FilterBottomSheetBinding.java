@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class FilterBottomSheetBinding implements ViewBinding {
     // Only the first missing view in this order is reported, and later lookups are skipped.
     missingId: {
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FilterBottomSheetBinding implements ViewBinding {
       // The recyclerView and textview ids are also used by
       // force_resume_date_selection_bottom_sheet.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      TextView textview = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,68 +128,68 @@ public final class FixedPackageRecyclerLayoutBinding implements ViewBinding {
     // both price and strikedPrice reports only price.
     missingId: {
       id = R.id.barrierright1;
-      Barrier barrierright1 = (Barrier) CoroutineHelpers.findViewById(rootView, id);
+      Barrier barrierright1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierright1 == null) {
         break missingId;
       }
 
       id = R.id.fixedPackgBg;
-      ConstraintLayout fixedPackgBg = (ConstraintLayout) CoroutineHelpers.findViewById(rootView, id);
+      ConstraintLayout fixedPackgBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedPackgBg == null) {
         break missingId;
       }
 
       id = R.id.offerIco;
-      ImageView offerIco = (ImageView) CoroutineHelpers.findViewById(rootView, id);
+      ImageView offerIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerIco == null) {
         break missingId;
       }
 
       id = R.id.packageFavIco;
-      ImageView packageFavIco = (ImageView) CoroutineHelpers.findViewById(rootView, id);
+      ImageView packageFavIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (packageFavIco == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnMeal;
-      TextView pckgPlnMeal = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView pckgPlnMeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnMeal == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnName;
-      TextView pckgPlnName = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView pckgPlnName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnName == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnProtein;
-      TextView pckgPlnProtein = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView pckgPlnProtein = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnProtein == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnTitle;
-      TextView pckgPlnTitle = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView pckgPlnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnTitle == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnWeeks;
-      TextView pckgPlnWeeks = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView pckgPlnWeeks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnWeeks == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any widget type under this id binds.
       id = R.id.pckgVrtclView;
-      View pckgVrtclView = CoroutineHelpers.findViewById(rootView, id);
+      View pckgVrtclView = ViewBindings.findChildViewById(rootView, id);
       if (pckgVrtclView == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -197,13 +197,13 @@ public final class FixedPackageRecyclerLayoutBinding implements ViewBinding {
       // This id is snake_case, unlike its neighbours, and the field name is camelCase. The R.id
       // reference must match the layout exactly.
       id = R.id.promotional_note;
-      TextView promotionalNote = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView promotionalNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionalNote == null) {
         break missingId;
       }
 
       id = R.id.strikedPrice;
-      TextView strikedPrice = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView strikedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (strikedPrice == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import a8.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +83,13 @@ public final class ForceResumeDateSelectionBottomSheetBinding implements ViewBin
     // that id is reported.
     missingId: {
       id = R.id.cancel;
-      AppCompatButton cancel = (AppCompatButton) CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      AppCompatButton ok = (AppCompatButton) CoroutineHelpers.findViewById(rootView, id);
+      AppCompatButton ok = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ForceResumeDateSelectionBottomSheetBinding implements ViewBin
       // The ids recyclerView and textview also appear in filter_bottom_sheet. Each binding looks
       // them up only inside its own root.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      TextView textview = (TextView) CoroutineHelpers.findViewById(rootView, id);
+      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

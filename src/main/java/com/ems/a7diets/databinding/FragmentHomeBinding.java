@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,97 +145,97 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.SwipeRefresh;
-      SwipeRefreshLayout SwipeRefresh = CoroutineHelpers.findViewById(rootView, id);
+      SwipeRefreshLayout SwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (SwipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.announcementsRecyclerView;
-      RecyclerView announcementsRecyclerView = CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView announcementsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (announcementsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.announcemtsViewAll;
-      TextView announcemtsViewAll = CoroutineHelpers.findViewById(rootView, id);
+      TextView announcemtsViewAll = ViewBindings.findChildViewById(rootView, id);
       if (announcemtsViewAll == null) {
         break missingId;
       }
 
       id = R.id.feedsRecyclerView;
-      RecyclerView feedsRecyclerView = CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView feedsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (feedsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.feedsViewAll;
-      TextView feedsViewAll = CoroutineHelpers.findViewById(rootView, id);
+      TextView feedsViewAll = ViewBindings.findChildViewById(rootView, id);
       if (feedsViewAll == null) {
         break missingId;
       }
 
       id = R.id.homeAnnouncementLyt;
-      LinearLayout homeAnnouncementLyt = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout homeAnnouncementLyt = ViewBindings.findChildViewById(rootView, id);
       if (homeAnnouncementLyt == null) {
         break missingId;
       }
 
       id = R.id.homeFeedLyt;
-      LinearLayout homeFeedLyt = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout homeFeedLyt = ViewBindings.findChildViewById(rootView, id);
       if (homeFeedLyt == null) {
         break missingId;
       }
 
       id = R.id.homeNewsLyt;
-      LinearLayout homeNewsLyt = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout homeNewsLyt = ViewBindings.findChildViewById(rootView, id);
       if (homeNewsLyt == null) {
         break missingId;
       }
 
       id = R.id.homeOfferLyt;
-      LinearLayout homeOfferLyt = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout homeOfferLyt = ViewBindings.findChildViewById(rootView, id);
       if (homeOfferLyt == null) {
         break missingId;
       }
 
       id = R.id.homePackageLyt;
-      LinearLayout homePackageLyt = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout homePackageLyt = ViewBindings.findChildViewById(rootView, id);
       if (homePackageLyt == null) {
         break missingId;
       }
 
       id = R.id.logo111;
-      ImageView logo111 = CoroutineHelpers.findViewById(rootView, id);
+      ImageView logo111 = ViewBindings.findChildViewById(rootView, id);
       if (logo111 == null) {
         break missingId;
       }
 
       id = R.id.newPackageRecyclerView;
-      RecyclerView newPackageRecyclerView = CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView newPackageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (newPackageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.newsRecyclerView;
-      RecyclerView newsRecyclerView = CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView newsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (newsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.newsViewAll;
-      TextView newsViewAll = CoroutineHelpers.findViewById(rootView, id);
+      TextView newsViewAll = ViewBindings.findChildViewById(rootView, id);
       if (newsViewAll == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      ImageView notification = CoroutineHelpers.findViewById(rootView, id);
+      ImageView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.offerRecyclerView;
-      RecyclerView offerRecyclerView = CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView offerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (offerRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,13 +81,13 @@ public final class FragmentMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.NoSubscibeLyt;
-      LinearLayout NoSubscibeLyt = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout NoSubscibeLyt = ViewBindings.findChildViewById(rootView, id);
       if (NoSubscibeLyt == null) {
         break missingId;
       }
 
       id = R.id.SubscribeLyt;
-      LinearLayout SubscribeLyt = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout SubscribeLyt = ViewBindings.findChildViewById(rootView, id);
       if (SubscribeLyt == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentMenuBinding implements ViewBinding {
       id = R.id.bottomcard;
       // The include is looked up as a plain View and then bound with its own binding class. That
       // bind can throw its own missing-view error naming an id inside the included layout.
-      View bottomcard = CoroutineHelpers.findViewById(rootView, id);
+      View bottomcard = ViewBindings.findChildViewById(rootView, id);
       if (bottomcard == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentMenuBinding implements ViewBinding {
       FragmentMenuNotSubscribedBottomCardsBinding binding_bottomcard = FragmentMenuNotSubscribedBottomCardsBinding.bind(bottomcard);
 
       id = R.id.purchaseMore;
-      ImageView purchaseMore = CoroutineHelpers.findViewById(rootView, id);
+      ImageView purchaseMore = ViewBindings.findChildViewById(rootView, id);
       if (purchaseMore == null) {
         break missingId;
       }
 
       id = R.id.subscribedRec;
-      RecyclerView subscribedRec = CoroutineHelpers.findViewById(rootView, id);
+      RecyclerView subscribedRec = ViewBindings.findChildViewById(rootView, id);
       if (subscribedRec == null) {
         break missingId;
       }
 
       id = R.id.topCard;
-      View topCard = CoroutineHelpers.findViewById(rootView, id);
+      View topCard = ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }

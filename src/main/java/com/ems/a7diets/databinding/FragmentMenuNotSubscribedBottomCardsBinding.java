@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class FragmentMenuNotSubscribedBottomCardsBinding implements ViewBi
 
     // With only one required child, a plain check takes the place of the labeled block.
     int id = R.id.view1;
-    TextView view1 = CoroutineHelpers.findViewById(rootView, id);
+    TextView view1 = ViewBindings.findChildViewById(rootView, id);
     if (view1 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class FragmentMenuNotSubscribedTopCardBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.label1;
-      TextView label1 = CoroutineHelpers.findViewById(rootView, id);
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentMenuNotSubscribedTopCardBinding implements ViewBindin
       // shimmerViewContainer and subscribe_now becomes subscribeNow. The lookup must use the
       // layout's name.
       id = R.id.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = CoroutineHelpers.findViewById(rootView, id);
+      ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.subscribe_now;
-      LinearLayout subscribeNow = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout subscribeNow = ViewBindings.findChildViewById(rootView, id);
       if (subscribeNow == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,25 +127,25 @@ public final class FragmentMenuSubscribedTopCard1Binding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.MyMenuEndDate;
-      TextView MyMenuEndDate = CoroutineHelpers.findViewById(rootView, id);
+      TextView MyMenuEndDate = ViewBindings.findChildViewById(rootView, id);
       if (MyMenuEndDate == null) {
         break missingId;
       }
 
       id = R.id.MyMenuStartDate;
-      TextView MyMenuStartDate = CoroutineHelpers.findViewById(rootView, id);
+      TextView MyMenuStartDate = ViewBindings.findChildViewById(rootView, id);
       if (MyMenuStartDate == null) {
         break missingId;
       }
 
       id = R.id.bgCL;
-      ConstraintLayout bgCL = CoroutineHelpers.findViewById(rootView, id);
+      ConstraintLayout bgCL = ViewBindings.findChildViewById(rootView, id);
       if (bgCL == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = CoroutineHelpers.findViewById(rootView, id);
+      TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
@@ -153,55 +153,55 @@ public final class FragmentMenuSubscribedTopCard1Binding implements ViewBinding 
       // The layout id edit_image becomes the field editImage; the lookup must use the layout's
       // name.
       id = R.id.edit_image;
-      ImageView editImage = CoroutineHelpers.findViewById(rootView, id);
+      ImageView editImage = ViewBindings.findChildViewById(rootView, id);
       if (editImage == null) {
         break missingId;
       }
 
       id = R.id.kitchenName;
-      TextView kitchenName = CoroutineHelpers.findViewById(rootView, id);
+      TextView kitchenName = ViewBindings.findChildViewById(rootView, id);
       if (kitchenName == null) {
         break missingId;
       }
 
       id = R.id.label1;
-      TextView label1 = CoroutineHelpers.findViewById(rootView, id);
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label3;
-      TextView label3 = CoroutineHelpers.findViewById(rootView, id);
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = CoroutineHelpers.findViewById(rootView, id);
+      TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = CoroutineHelpers.findViewById(rootView, id);
+      TextView percentage = ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = CoroutineHelpers.findViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.resumeText;
-      TextView resumeText = CoroutineHelpers.findViewById(rootView, id);
+      TextView resumeText = ViewBindings.findChildViewById(rootView, id);
       if (resumeText == null) {
         break missingId;
       }
 
       id = R.id.time;
-      LinearLayout time = CoroutineHelpers.findViewById(rootView, id);
+      LinearLayout time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,79 +134,79 @@ public final class FragmentMenuSubscribedTopCardBinding implements ViewBinding {
     // thirteen lookups succeeded.
     missingId: {
       id = R.id.MyMenuEndDate;
-      TextView MyMenuEndDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView MyMenuEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MyMenuEndDate == null) {
         break missingId;
       }
 
       id = R.id.MyMenuStartDate;
-      TextView MyMenuStartDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView MyMenuStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (MyMenuStartDate == null) {
         break missingId;
       }
 
       id = R.id.bgCL;
-      ConstraintLayout bgCL = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bgCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgCL == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.edit_image;
-      ImageView editImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView editImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editImage == null) {
         break missingId;
       }
 
       id = R.id.kitchenName;
-      TextView kitchenName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView kitchenName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kitchenName == null) {
         break missingId;
       }
 
       id = R.id.label1;
-      TextView label1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label3;
-      TextView label3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.orderId;
-      TextView orderId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView percentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.resumeText;
-      TextView resumeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView resumeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resumeText == null) {
         break missingId;
       }
 
       id = R.id.time;
-      LinearLayout time = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout time = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,13 +107,13 @@ public final class FragmentNoMealBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activeDateLinear;
-      LinearLayout activeDateLinear = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activeDateLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeDateLinear == null) {
         break missingId;
       }
 
       id = R.id.activeDetailLinear;
-      LinearLayout activeDetailLinear = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activeDetailLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeDetailLinear == null) {
         break missingId;
       }
@@ -122,39 +122,39 @@ public final class FragmentNoMealBinding implements ViewBinding {
       MotionLayout activeMealDetailMotion = (MotionLayout) rootView;
 
       id = R.id.dateSelectionRecyclerView;
-      RecyclerView dateSelectionRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView dateSelectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.include3;
-      View include3 = ViewFinder.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
       TopBarWithBackBinding binding_include3 = TopBarWithBackBinding.bind(include3);
 
       id = R.id.include4;
-      View include4 = ViewFinder.findChildViewById(rootView, id);
+      View include4 = ViewBindings.findChildViewById(rootView, id);
       if (include4 == null) {
         break missingId;
       }
       FragmentMenuSubscribedTopCardBinding binding_include4 = FragmentMenuSubscribedTopCardBinding.bind(include4);
 
       id = R.id.meals;
-      TextView meals = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView meals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meals == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMealSelections;
-      RecyclerView recyclerViewMealSelections = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewMealSelections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMealSelections == null) {
         break missingId;
       }

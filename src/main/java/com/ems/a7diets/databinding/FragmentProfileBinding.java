@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,13 +87,13 @@ public final class FragmentProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ProfileHeadTxt;
-      TextView ProfileHeadTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ProfileHeadTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ProfileHeadTxt == null) {
         break missingId;
       }
 
       id = R.id.ProfileTopBar;
-      ConstraintLayout ProfileTopBar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ProfileTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ProfileTopBar == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       // The layout id is include_1 while the field is include1. This lookup must keep pointing at
       // the layout's spelling.
       id = R.id.include_1;
-      View include_1 = ViewFinder.findChildViewById(rootView, id);
+      View include_1 = ViewBindings.findChildViewById(rootView, id);
       if (include_1 == null) {
         break missingId;
       }
@@ -110,20 +110,20 @@ public final class FragmentProfileBinding implements ViewBinding {
       LoggedUserProfileLayoutBinding binding_include_1 = LoggedUserProfileLayoutBinding.bind(include_1);
 
       id = R.id.include2;
-      View include2 = ViewFinder.findChildViewById(rootView, id);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
       GuestProfileLayoutBinding binding_include2 = GuestProfileLayoutBinding.bind(include2);
 
       id = R.id.notification_pro;
-      ImageView notificationPro = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView notificationPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationPro == null) {
         break missingId;
       }
 
       id = R.id.settings_btn;
-      ImageView settingsBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView settingsBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,13 +141,13 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
     // only when every view was found.
     missingId: {
       id = R.id.OffersTitle;
-      TextView OffersTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView OffersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (OffersTitle == null) {
         break missingId;
       }
 
       id = R.id.ProfileHeadTxt;
-      TextView ProfileHeadTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ProfileHeadTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ProfileHeadTxt == null) {
         break missingId;
       }
@@ -155,86 +155,86 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       // Ids are spelled exactly as in the layout, SubcriKitchenTxt beside SubscriKitchenRec.
       // Changing the spelling on one side alone stops this from compiling against R.id.
       id = R.id.SubcriKitchenTxt;
-      TextView SubcriKitchenTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView SubcriKitchenTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SubcriKitchenTxt == null) {
         break missingId;
       }
 
       id = R.id.SubscriKitchenRec;
-      RecyclerView SubscriKitchenRec = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView SubscriKitchenRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (SubscriKitchenRec == null) {
         break missingId;
       }
 
       id = R.id.SubscriOnlineTxt;
-      TextView SubscriOnlineTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView SubscriOnlineTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SubscriOnlineTxt == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.limitedOfferRecycler;
-      RecyclerView limitedOfferRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView limitedOfferRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (limitedOfferRecycler == null) {
         break missingId;
       }
 
       id = R.id.limitedOffersTitle;
-      TextView limitedOffersTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView limitedOffersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitedOffersTitle == null) {
         break missingId;
       }
 
       id = R.id.offerRecyclerView;
-      RecyclerView offerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView offerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.scrollView3;
-      NestedScrollView scrollView3 = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView3 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView3 == null) {
         break missingId;
       }
 
       // The only lookup without a cast, matching the plain View field.
       id = R.id.subcri_view;
-      View subcriView = ViewFinder.findChildViewById(rootView, id);
+      View subcriView = ViewBindings.findChildViewById(rootView, id);
       if (subcriView == null) {
         break missingId;
       }
 
       id = R.id.subsKitchenLyt;
-      ConstraintLayout subsKitchenLyt = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout subsKitchenLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subsKitchenLyt == null) {
         break missingId;
       }
 
       id = R.id.subsLimitedOfferLyt;
-      ConstraintLayout subsLimitedOfferLyt = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout subsLimitedOfferLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subsLimitedOfferLyt == null) {
         break missingId;
       }
 
       id = R.id.subsOfferLyt;
-      ConstraintLayout subsOfferLyt = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout subsOfferLyt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subsOfferLyt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,25 +82,25 @@ public final class GuestDeliveryMealRecLytBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.dpDwnDate;
-      TextView dpDwnDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dpDwnDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dpDwnDate == null) {
         break missingId;
       }
 
       id = R.id.expndImg;
-      ImageView expndImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView expndImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expndImg == null) {
         break missingId;
       }
 
       id = R.id.innerRecycler;
-      RecyclerView innerRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView innerRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (innerRecycler == null) {
         break missingId;
       }

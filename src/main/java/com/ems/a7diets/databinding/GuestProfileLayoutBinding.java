@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,31 +89,31 @@ public final class GuestProfileLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.LoginTxt;
-      TextView LoginTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView LoginTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (LoginTxt == null) {
         break missingId;
       }
 
       id = R.id.guestProfileLayout;
-      ConstraintLayout guestProfileLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout guestProfileLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,31 +68,31 @@ public final class ImagePickerLayoutBinding implements ViewBinding {
         // when all five views were found.
         missingId: {
             id = R.id.CameraChooserBtn;
-            ImageView CameraChooserBtn = (ImageView) CoroutineHelpers.findView(rootView, id);
+            ImageView CameraChooserBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (CameraChooserBtn == null) {
                 break missingId;
             }
 
             id = R.id.ChooseImageFromTitle;
-            TextView ChooseImageFromTitle = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView ChooseImageFromTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ChooseImageFromTitle == null) {
                 break missingId;
             }
 
             id = R.id.FromCameraTxt;
-            TextView FromCameraTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView FromCameraTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (FromCameraTxt == null) {
                 break missingId;
             }
 
             id = R.id.FromGalleryTxt;
-            TextView FromGalleryTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView FromGalleryTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (FromGalleryTxt == null) {
                 break missingId;
             }
 
             id = R.id.GalleryChooserBtn;
-            ImageView GalleryChooserBtn = (ImageView) CoroutineHelpers.findView(rootView, id);
+            ImageView GalleryChooserBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (GalleryChooserBtn == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,31 +72,31 @@ public final class LanguageModalBottomSheetBinding implements ViewBinding {
             id = R.id.ArbRadio;
             // The result is cast to AppCompatRadioButton, so a view with this ID but another type
             // throws ClassCastException instead of the missing-view error.
-            AppCompatRadioButton ArbRadio = (AppCompatRadioButton) CoroutineHelpers.findView(rootView, id);
+            AppCompatRadioButton ArbRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (ArbRadio == null) {
                 break missingId;
             }
 
             id = R.id.ChooseLangTxt;
-            TextView ChooseLangTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView ChooseLangTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ChooseLangTxt == null) {
                 break missingId;
             }
 
             id = R.id.EngRadio;
-            AppCompatRadioButton EngRadio = (AppCompatRadioButton) CoroutineHelpers.findView(rootView, id);
+            AppCompatRadioButton EngRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (EngRadio == null) {
                 break missingId;
             }
 
             id = R.id.LangRadio;
-            RadioGroup LangRadio = (RadioGroup) CoroutineHelpers.findView(rootView, id);
+            RadioGroup LangRadio = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (LangRadio == null) {
                 break missingId;
             }
 
             id = R.id.OkBtn;
-            AppCompatButton OkBtn = (AppCompatButton) CoroutineHelpers.findView(rootView, id);
+            AppCompatButton OkBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (OkBtn == null) {
                 break missingId;
             }

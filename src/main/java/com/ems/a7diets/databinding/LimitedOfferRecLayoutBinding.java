@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,37 +76,37 @@ public final class LimitedOfferRecLayoutBinding implements ViewBinding {
         // not checked.
         missingId: {
             id = R.id.ItemImg;
-            ImageView ItemImg = (ImageView) CoroutineHelpers.findView(rootView, id);
+            ImageView ItemImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ItemImg == null) {
                 break missingId;
             }
 
             id = R.id.LimitedOfferPrecTxt;
-            TextView LimitedOfferPrecTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView LimitedOfferPrecTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (LimitedOfferPrecTxt == null) {
                 break missingId;
             }
 
             id = R.id.LimitedRecPlanTxt;
-            TextView LimitedRecPlanTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView LimitedRecPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (LimitedRecPlanTxt == null) {
                 break missingId;
             }
 
             id = R.id.OfferEndTxt;
-            TextView OfferEndTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView OfferEndTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (OfferEndTxt == null) {
                 break missingId;
             }
 
             id = R.id.OfferFromTxt;
-            TextView OfferFromTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView OfferFromTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (OfferFromTxt == null) {
                 break missingId;
             }
 
             id = R.id.offerDurationTxt;
-            TextView offerDurationTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView offerDurationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (offerDurationTxt == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class LimitedOfferRecLayoutBinding implements ViewBinding {
             id = R.id.view4;
             // view4 is kept as a plain View, so no type check applies to it; only its absence
             // fails.
-            View view4 = CoroutineHelpers.findView(rootView, id);
+            View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class LoggedUserProfileLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.LoggedUserProfileLyt;
-            LinearLayout LoggedUserProfileLyt = (LinearLayout) CoroutineHelpers.findView(rootView, id);
+            LinearLayout LoggedUserProfileLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (LoggedUserProfileLyt == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class LoggedUserProfileLayoutBinding implements ViewBinding {
             id = R.id.favInclude;
             // Included layouts are found as plain Views and then wrapped by their own binding's
             // bind.
-            View favInclude = CoroutineHelpers.findView(rootView, id);
+            View favInclude = ViewBindings.findChildViewById(rootView, id);
             if (favInclude == null) {
                 break missingId;
             }
@@ -93,21 +93,21 @@ public final class LoggedUserProfileLayoutBinding implements ViewBinding {
             ProfileFavoritesLayoutBinding binding_favInclude = ProfileFavoritesLayoutBinding.bind(favInclude);
 
             id = R.id.inclide11;
-            View inclide11 = CoroutineHelpers.findView(rootView, id);
+            View inclide11 = ViewBindings.findChildViewById(rootView, id);
             if (inclide11 == null) {
                 break missingId;
             }
             ProfileTopLayoutBinding binding_inclide11 = ProfileTopLayoutBinding.bind(inclide11);
 
             id = R.id.inclide12;
-            View inclide12 = CoroutineHelpers.findView(rootView, id);
+            View inclide12 = ViewBindings.findChildViewById(rootView, id);
             if (inclide12 == null) {
                 break missingId;
             }
             ProfileGraphLayoutBinding binding_inclide12 = ProfileGraphLayoutBinding.bind(inclide12);
 
             id = R.id.notifyInclude;
-            View notifyInclude = CoroutineHelpers.findView(rootView, id);
+            View notifyInclude = ViewBindings.findChildViewById(rootView, id);
             if (notifyInclude == null) {
                 break missingId;
             }
@@ -116,14 +116,14 @@ public final class LoggedUserProfileLayoutBinding implements ViewBinding {
             // profileScroll is cast to NestedScrollView; a view with this ID but another type
             // throws ClassCastException.
             id = R.id.profileScroll;
-            NestedScrollView profileScroll = (NestedScrollView) CoroutineHelpers.findView(rootView, id);
+            NestedScrollView profileScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (profileScroll == null) {
                 break missingId;
             }
 
             id = R.id.view8;
             // view8 stays a plain View, so only its absence can fail.
-            View view8 = CoroutineHelpers.findView(rootView, id);
+            View view8 = ViewBindings.findChildViewById(rootView, id);
             if (view8 == null) {
                 break missingId;
             }

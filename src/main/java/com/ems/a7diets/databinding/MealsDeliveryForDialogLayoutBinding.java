@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,62 +99,62 @@ public final class MealsDeliveryForDialogLayoutBinding implements ViewBinding {
             id = R.id.DialogCloseBtn;
             // Each typed lookup is cast, so a view with the right ID but the wrong type throws
             // ClassCastException instead of the missing-view error.
-            ImageView DialogCloseBtn = (ImageView) CoroutineHelpers.findView(rootView, id);
+            ImageView DialogCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (DialogCloseBtn == null) {
                 break missingId;
             }
 
             id = R.id.MealDeliveryTitle;
-            TextView MealDeliveryTitle = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MealDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDeliveryTitle == null) {
                 break missingId;
             }
 
             id = R.id.MealDialogFullWeekTitle;
-            TextView MealDialogFullWeekTitle = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MealDialogFullWeekTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDialogFullWeekTitle == null) {
                 break missingId;
             }
 
             id = R.id.MealDialogFullWeekTxt;
-            TextView MealDialogFullWeekTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MealDialogFullWeekTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDialogFullWeekTxt == null) {
                 break missingId;
             }
 
             id = R.id.MealDialogNoFriTitle;
-            TextView MealDialogNoFriTitle = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MealDialogNoFriTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDialogNoFriTitle == null) {
                 break missingId;
             }
 
             id = R.id.MealDialogNoFriTxt;
-            TextView MealDialogNoFriTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MealDialogNoFriTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDialogNoFriTxt == null) {
                 break missingId;
             }
 
             id = R.id.MealDialogNoWeekTitle;
-            TextView MealDialogNoWeekTitle = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MealDialogNoWeekTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDialogNoWeekTitle == null) {
                 break missingId;
             }
 
             id = R.id.MealDialogNoWeekTxt;
-            TextView MealDialogNoWeekTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MealDialogNoWeekTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (MealDialogNoWeekTxt == null) {
                 break missingId;
             }
 
             id = R.id.view1;
             // view1 and view2 are plain Views, so only their absence can fail here.
-            View view1 = CoroutineHelpers.findView(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = CoroutineHelpers.findView(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

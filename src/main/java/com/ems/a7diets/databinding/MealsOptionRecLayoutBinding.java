@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class MealsOptionRecLayoutBinding implements ViewBinding {
         // type fails with ClassCastException there, not with the missing-view error.
         missingId: {
             id = R.id.BothPlus;
-            TextView BothPlus = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView BothPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (BothPlus == null) {
                 break missingId;
             }
@@ -82,25 +82,25 @@ public final class MealsOptionRecLayoutBinding implements ViewBinding {
 
             // MealsItemBg has no lookup of its own, so it can never be the ID reported below.
             id = R.id.MealsOptBg;
-            ConstraintLayout MealsOptBg = (ConstraintLayout) CoroutineHelpers.findView(rootView, id);
+            ConstraintLayout MealsOptBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (MealsOptBg == null) {
                 break missingId;
             }
 
             id = R.id.OptMealsTxt;
-            TextView OptMealsTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView OptMealsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (OptMealsTxt == null) {
                 break missingId;
             }
 
             id = R.id.OptSnackTxt;
-            TextView OptSnackTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView OptSnackTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (OptSnackTxt == null) {
                 break missingId;
             }
 
             id = R.id.offerIco;
-            ImageView offerIco = (ImageView) CoroutineHelpers.findView(rootView, id);
+            ImageView offerIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (offerIco == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class MonthRecLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.MothRecTxt;
-            TextView MothRecTxt = (TextView) CoroutineHelpers.findView(rootView, id);
+            TextView MothRecTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             // A null lookup skips the return and falls through to the named missing-view error.
             if (MothRecTxt == null) {
                 break missingId;

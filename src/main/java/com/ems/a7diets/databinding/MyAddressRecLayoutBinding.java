@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,37 +96,37 @@ public final class MyAddressRecLayoutBinding {
     int id;
     missingId: {
       id = R.id.AddressTypeImg;
-      ImageView AddressTypeImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView AddressTypeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (AddressTypeImg == null) {
         break missingId;
       }
 
       id = R.id.AddressTypeTxt;
-      TextView AddressTypeTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView AddressTypeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AddressTypeTxt == null) {
         break missingId;
       }
 
       id = R.id.DelvryAddressNameTxt;
-      TextView DelvryAddressNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DelvryAddressNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DelvryAddressNameTxt == null) {
         break missingId;
       }
 
       id = R.id.DelvryAddresses;
-      TextView DelvryAddresses = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView DelvryAddresses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DelvryAddresses == null) {
         break missingId;
       }
 
       id = R.id.MyAddressDeleteImg;
-      ImageView MyAddressDeleteImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView MyAddressDeleteImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MyAddressDeleteImg == null) {
         break missingId;
       }
 
       id = R.id.MyAddressEditImg;
-      ImageView MyAddressEditImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView MyAddressEditImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MyAddressEditImg == null) {
         break missingId;
       }

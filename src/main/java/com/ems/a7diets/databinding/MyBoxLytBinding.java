@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class MyBoxLytBinding {
     int id;
     missingId: {
       id = R.id.L1;
-      LinearLayout L1 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout L1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (L1 == null) {
         break missingId;
       }
 
       id = R.id.actMeal1;
-      View actMeal1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal1 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal1 == null) {
         break missingId;
       }
@@ -92,14 +92,14 @@ public final class MyBoxLytBinding {
       ActiveMealRecSingleDataBinding binding_actMeal1 = ActiveMealRecSingleDataBinding.bind(actMeal1);
 
       id = R.id.actMeal2;
-      View actMeal2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View actMeal2 = ViewBindings.findChildViewById(rootView, id);
       if (actMeal2 == null) {
         break missingId;
       }
       ActiveMealRecSingleDataBinding binding_actMeal2 = ActiveMealRecSingleDataBinding.bind(actMeal2);
 
       id = R.id.date;
-      TextView date = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }

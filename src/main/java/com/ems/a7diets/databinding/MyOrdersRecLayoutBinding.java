@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,49 +109,49 @@ public final class MyOrdersRecLayoutBinding {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.active_subcr_plan_txt;
-      TextView activeSubcrPlanTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView activeSubcrPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeSubcrPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.edit_image_btn;
-      ImageView editImageBtn = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView editImageBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editImageBtn == null) {
         break missingId;
       }
 
       id = R.id.fixed_menu_txt;
-      TextView fixedMenuTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView fixedMenuTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fixedMenuTxt == null) {
         break missingId;
       }
 
       id = R.id.kitchenName_txt;
-      TextView kitchenNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView kitchenNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kitchenNameTxt == null) {
         break missingId;
       }
 
       id = R.id.month_plan_txt;
-      TextView monthPlanTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView monthPlanTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthPlanTxt == null) {
         break missingId;
       }
 
       id = R.id.order_id1;
-      TextView orderId1 = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView orderId1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderId1 == null) {
         break missingId;
       }
 
       id = R.id.remaining_validity_txt;
-      TextView remainingValidityTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView remainingValidityTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingValidityTxt == null) {
         break missingId;
       }
 
       id = R.id.renewImg;
-      ImageView renewImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView renewImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renewImg == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class MyOrdersRecLayoutBinding {
       id = R.id.renewPlanBtn;
       // A view with this id that is not a ConstraintLayout fails with ClassCastException, not the
       // missing-view error. The same holds for every cast here.
-      ConstraintLayout renewPlanBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout renewPlanBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (renewPlanBtn == null) {
         break missingId;
       }
 
       id = R.id.renewTxt;
-      TextView renewTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView renewTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (renewTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,13 +93,13 @@ public final class NotificationPopupBinding {
     int id;
     missingId: {
       id = R.id.chatwithus;
-      AppCompatButton chatwithus = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton chatwithus = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (chatwithus == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class NotificationPopupBinding {
       id = R.id.image;
       // The cast requires the layout to declare RoundedImageView or a subclass. Any other image
       // view class throws ClassCastException.
-      RoundedImageView image = (RoundedImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.parentFL;
-      LinearLayout parentFL = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout parentFL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFL == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class NotificationPopupBinding {
       ConstraintLayout rootL = (ConstraintLayout) rootView;
 
       id = R.id.selectedLL2;
-      LinearLayout selectedLL2 = (LinearLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout selectedLL2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedLL2 == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

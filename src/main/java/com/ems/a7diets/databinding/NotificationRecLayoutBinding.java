@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class NotificationRecLayoutBinding {
     int id;
     missingId: {
       id = R.id.notifi_summary_txt;
-      TextView notifiSummaryTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView notifiSummaryTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifiSummaryTxt == null) {
         break missingId;
       }
 
       id = R.id.notifi_time_txt;
-      TextView notifiTimeTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView notifiTimeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifiTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.notification_title_txt;
-      TextView notificationTitleTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView notificationTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleTxt == null) {
         break missingId;
       }

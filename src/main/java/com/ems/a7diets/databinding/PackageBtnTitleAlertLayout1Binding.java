@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class PackageBtnTitleAlertLayout1Binding {
     int id;
     missingId: {
       id = R.id.doubleAlertMsg;
-      TextView doubleAlertMsg = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView doubleAlertMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertMsg == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class PackageBtnTitleAlertLayout1Binding {
       id = R.id.doubleAlertPstBtn;
       // The view with this id must be an AppCompatButton. A view of any other class throws
       // ClassCastException here.
-      AppCompatButton doubleAlertPstBtn = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton doubleAlertPstBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertPstBtn == null) {
         break missingId;
       }
 
       id = R.id.doubleAlertTitle;
-      TextView doubleAlertTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView doubleAlertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doubleAlertTitle == null) {
         break missingId;
       }
 
       // dummyTxt is required like the rest, so removing it from the layout makes bind throw.
       id = R.id.dummyTxt;
-      TextView dummyTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView dummyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dummyTxt == null) {
         break missingId;
       }

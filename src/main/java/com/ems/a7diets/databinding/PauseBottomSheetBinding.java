@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,19 +82,19 @@ public final class PauseBottomSheetBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      AppCompatButton cancel = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.pause;
-      AppCompatButton pause = (AppCompatButton) CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton pause = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;
       }
 
       id = R.id.pauseFull;
-      TextView pauseFull = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView pauseFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pauseFull == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class PauseBottomSheetBinding {
       id = R.id.recyclerView;
       // The cast requires the androidx RecyclerView or a subclass. Any other list view with this
       // id throws ClassCastException.
-      RecyclerView recyclerView = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      TextView textview = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +102,7 @@ public final class ProfileFavRecLayoutBinding {
     int id;
     missingId: {
       id = R.id.fixedPackgBg;
-      ConstraintLayout fixedPackgBg = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout fixedPackgBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedPackgBg == null) {
         break missingId;
       }
@@ -112,43 +112,43 @@ public final class ProfileFavRecLayoutBinding {
       CardView mainFavLyt = (CardView) rootView;
 
       id = R.id.packageFavIco;
-      ImageView packageFavIco = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView packageFavIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (packageFavIco == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnMeal;
-      TextView pckgPlnMeal = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView pckgPlnMeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnMeal == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnName;
-      TextView pckgPlnName = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView pckgPlnName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnName == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnProtein;
-      TextView pckgPlnProtein = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView pckgPlnProtein = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnProtein == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnTitle;
-      TextView pckgPlnTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView pckgPlnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnTitle == null) {
         break missingId;
       }
 
       id = R.id.pckgPlnWeeks;
-      TextView pckgPlnWeeks = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView pckgPlnWeeks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pckgPlnWeeks == null) {
         break missingId;
       }
 
       id = R.id.pckgVrtclView;
-      View pckgVrtclView = CoroutineHelpers.findChildViewById(rootView, id);
+      View pckgVrtclView = ViewBindings.findChildViewById(rootView, id);
       if (pckgVrtclView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class ProfileFavoritesLayoutBinding {
     // first and viewFavAll last.
     missingId: {
       id = R.id.fav_img;
-      ImageView favImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView favImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favImg == null) {
         break missingId;
       }
 
       id = R.id.fav_recycler;
-      RecyclerView favRecycler = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView favRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favRecycler == null) {
         break missingId;
       }
 
       id = R.id.fav_title;
-      TextView favTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView favTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favTitle == null) {
         break missingId;
       }
 
       id = R.id.viewFavAll;
-      TextView viewFavAll = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView viewFavAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewFavAll == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ProfileGraphLayoutBinding {
     int id;
     missingId: {
       id = R.id.addProgressImg;
-      ImageView addProgressImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView addProgressImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addProgressImg == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ProfileGraphLayoutBinding {
       id = R.id.graphView;
       // If the view with this id is not a GraphView, the cast throws ClassCastException instead of
       // the missing-view error below.
-      GraphView graphView = (GraphView) CoroutineHelpers.findChildViewById(rootView, id);
+      GraphView graphView = (GraphView) ViewBindings.findChildViewById(rootView, id);
       if (graphView == null) {
         break missingId;
       }
 
       id = R.id.myProgressTxt;
-      TextView myProgressTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView myProgressTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressTxt == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ProfileGraphLayoutBinding {
       // The resource id is pro_graphImg while the field is proGraphImg. Renaming one does not
       // rename the other.
       id = R.id.pro_graphImg;
-      ImageView proGraphImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView proGraphImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proGraphImg == null) {
         break missingId;
       }

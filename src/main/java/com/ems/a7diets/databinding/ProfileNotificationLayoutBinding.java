@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class ProfileNotificationLayoutBinding {
     // notifi_title.
     missingId: {
       id = R.id.notifi_recycler;
-      RecyclerView notifiRecycler = (RecyclerView) CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView notifiRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notifiRecycler == null) {
         break missingId;
       }
 
       id = R.id.notifi_title;
-      TextView notifiTitle = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView notifiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifiTitle == null) {
         break missingId;
       }
 
       id = R.id.profile_notfi_img;
-      ImageView profileNotfiImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView profileNotfiImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileNotfiImg == null) {
         break missingId;
       }
 
       id = R.id.viewNotifiAll;
-      TextView viewNotifiAll = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView viewNotifiAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNotifiAll == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,92 +153,92 @@ public final class ProfileTopLayoutBinding {
       // BfrAfrBtn, BodyInfoBtn, DislikesBtn, MyAddressBtn and MyOrdersBtn are cast to
       // ConstraintLayout, not to a button type. Changing their type in the layout makes these
       // casts throw.
-      ConstraintLayout BfrAfrBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout BfrAfrBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (BfrAfrBtn == null) {
         break missingId;
       }
 
       id = R.id.BodyInfoBtn;
-      ConstraintLayout BodyInfoBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout BodyInfoBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (BodyInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.BodyInfoImg;
-      ImageView BodyInfoImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView BodyInfoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (BodyInfoImg == null) {
         break missingId;
       }
 
       id = R.id.BodyInfoTxt;
-      TextView BodyInfoTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView BodyInfoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (BodyInfoTxt == null) {
         break missingId;
       }
 
       id = R.id.DislikesBtn;
-      ConstraintLayout DislikesBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout DislikesBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (DislikesBtn == null) {
         break missingId;
       }
 
       id = R.id.MyAddressBtn;
-      ConstraintLayout MyAddressBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout MyAddressBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (MyAddressBtn == null) {
         break missingId;
       }
 
       id = R.id.MyOrdersBtn;
-      ConstraintLayout MyOrdersBtn = (ConstraintLayout) CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout MyOrdersBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (MyOrdersBtn == null) {
         break missingId;
       }
 
       id = R.id.UserNameTxt;
-      TextView UserNameTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView UserNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (UserNameTxt == null) {
         break missingId;
       }
 
       // ViewInfoBtn is cast to TextView despite its name.
       id = R.id.ViewInfoBtn;
-      TextView ViewInfoBtn = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ViewInfoBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ViewInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.bfrAfrImg;
-      ImageView bfrAfrImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView bfrAfrImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bfrAfrImg == null) {
         break missingId;
       }
 
       id = R.id.bfrAfrTxt;
-      TextView bfrAfrTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView bfrAfrTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bfrAfrTxt == null) {
         break missingId;
       }
 
       id = R.id.dislikedImg;
-      ImageView dislikedImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView dislikedImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dislikedImg == null) {
         break missingId;
       }
 
       id = R.id.dislikedTxt;
-      TextView dislikedTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView dislikedTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dislikedTxt == null) {
         break missingId;
       }
 
       id = R.id.myAddressImg;
-      ImageView myAddressImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView myAddressImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAddressImg == null) {
         break missingId;
       }
 
       id = R.id.myAddressTxt;
-      TextView myAddressTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView myAddressTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAddressTxt == null) {
         break missingId;
       }
@@ -246,25 +246,25 @@ public final class ProfileTopLayoutBinding {
       id = R.id.myAddressView;
       // myAddressView and myOrderView are taken as plain View with no cast, so a view of any type
       // with these ids is accepted.
-      View myAddressView = CoroutineHelpers.findChildViewById(rootView, id);
+      View myAddressView = ViewBindings.findChildViewById(rootView, id);
       if (myAddressView == null) {
         break missingId;
       }
 
       id = R.id.myOrderView;
-      View myOrderView = CoroutineHelpers.findChildViewById(rootView, id);
+      View myOrderView = ViewBindings.findChildViewById(rootView, id);
       if (myOrderView == null) {
         break missingId;
       }
 
       id = R.id.myOrdersImg;
-      ImageView myOrdersImg = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView myOrdersImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myOrdersImg == null) {
         break missingId;
       }
 
       id = R.id.myOrdersTxt;
-      TextView myOrdersTxt = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView myOrdersTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myOrdersTxt == null) {
         break missingId;
       }
@@ -272,7 +272,7 @@ public final class ProfileTopLayoutBinding {
       // The id profile_image maps to the field profileImage. The view must be a CircleImageView or
       // the cast throws.
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }

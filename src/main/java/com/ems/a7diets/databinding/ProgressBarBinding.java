@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ProgressBarBinding {
     int id;
     missingId: {
       id = R.id.mainLoader;
-      ImageView mainLoader = (ImageView) CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView mainLoader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainLoader == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ProgressBarBinding {
       // The id is simply named text. Any view with that id is accepted, as long as it is a
       // TextView.
       id = R.id.text;
-      TextView text = (TextView) CoroutineHelpers.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ProteinsRecLayoutBinding {
       // The id ProteinsMeal_switch becomes the field ProteinsMealSwitch. Renaming the id in the
       // layout changes the R.id constant this line needs.
       id = R.id.ProteinsMeal_switch;
-      SwitchCompatCustom ProteinsMealSwitch = (SwitchCompatCustom) CoroutineHelpers.findChildViewById(rootView, id);
+      SwitchCompatCustom ProteinsMealSwitch = (SwitchCompatCustom) ViewBindings.findChildViewById(rootView, id);
       if (ProteinsMealSwitch == null) {
         break missingId;
       }

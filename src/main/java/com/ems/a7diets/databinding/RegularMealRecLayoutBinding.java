@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import utils.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,37 +115,37 @@ public final class RegularMealRecLayoutBinding implements ViewBinding {
     // run in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.RegularRecTitle;
-      TextView RegularRecTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView RegularRecTitle = ViewBindings.findChildViewById(rootView, id);
       if (RegularRecTitle == null) {
         break missingId;
       }
 
       id = R.id.cpcf;
-      LinearLayout cpcf = CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout cpcf = ViewBindings.findChildViewById(rootView, id);
       if (cpcf == null) {
         break missingId;
       }
 
       id = R.id.green_image;
-      ImageView greenImage = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView greenImage = ViewBindings.findChildViewById(rootView, id);
       if (greenImage == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lyt;
-      ConstraintLayout lyt = CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout lyt = ViewBindings.findChildViewById(rootView, id);
       if (lyt == null) {
         break missingId;
       }
 
       id = R.id.more;
-      TextView more = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
@@ -154,25 +154,25 @@ public final class RegularMealRecLayoutBinding implements ViewBinding {
       ConstraintLayout parentCL = (ConstraintLayout) rootView;
 
       id = R.id.ratingLL;
-      LinearLayoutCompat ratingLL = CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayoutCompat ratingLL = ViewBindings.findChildViewById(rootView, id);
       if (ratingLL == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt;
-      TextView ratingTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt = ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt == null) {
         break missingId;
       }
 
       id = R.id.selectionBorder;
-      View selectionBorder = CoroutineHelpers.findChildViewById(rootView, id);
+      View selectionBorder = ViewBindings.findChildViewById(rootView, id);
       if (selectionBorder == null) {
         break missingId;
       }
 
       id = R.id.star_image;
-      ImageView starImage = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import utils.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class ResumeBottomSheetBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.cancel;
-      AppCompatButton cancel = CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = CoroutineHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      AppCompatButton resume = CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton resume = ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }
 
       id = R.id.resumeAll;
-      TextView resumeAll = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView resumeAll = ViewBindings.findChildViewById(rootView, id);
       if (resumeAll == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      TextView textview = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textview = ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

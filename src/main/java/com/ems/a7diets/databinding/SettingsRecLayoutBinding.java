@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import utils.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class SettingsRecLayoutBinding implements ViewBinding {
     // id tracks the lookup in progress, so the throw below reports the id that failed.
     missingId: {
       id = R.id.settings_item_img;
-      ImageView settingsItemImg = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView settingsItemImg = ViewBindings.findChildViewById(rootView, id);
       if (settingsItemImg == null) {
         break missingId;
       }
 
       id = R.id.settings_item_txt;
-      TextView settingsItemTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView settingsItemTxt = ViewBindings.findChildViewById(rootView, id);
       if (settingsItemTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import utils.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class SingleBtnAlertDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.singleAlertBtn;
-      AppCompatButton singleAlertBtn = CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton singleAlertBtn = ViewBindings.findChildViewById(rootView, id);
       if (singleAlertBtn == null) {
         break missingId;
       }
 
       id = R.id.singleAlertTxt;
-      TextView singleAlertTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView singleAlertTxt = ViewBindings.findChildViewById(rootView, id);
       if (singleAlertTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import utils.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class SpinnerPhoneCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.CountryFlagImg;
-      ImageView CountryFlagImg = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView CountryFlagImg = ViewBindings.findChildViewById(rootView, id);
       if (CountryFlagImg == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import utils.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class SubscriKitchenRecLayoutBinding implements ViewBinding {
     // later in the order are never checked.
     missingId: {
       id = R.id.KitchenBtn;
-      ConstraintLayout KitchenBtn = CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout KitchenBtn = ViewBindings.findChildViewById(rootView, id);
       if (KitchenBtn == null) {
         break missingId;
       }
 
       id = R.id.SubscriKitchenImg;
-      ImageView SubscriKitchenImg = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView SubscriKitchenImg = ViewBindings.findChildViewById(rootView, id);
       if (SubscriKitchenImg == null) {
         break missingId;
       }
 
       id = R.id.SubscriKitchenNameTxt;
-      TextView SubscriKitchenNameTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SubscriKitchenNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (SubscriKitchenNameTxt == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

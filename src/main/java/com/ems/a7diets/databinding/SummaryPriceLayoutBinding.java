@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import utils.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,73 +134,73 @@ public final class SummaryPriceLayoutBinding implements ViewBinding {
     // rather than an earlier one.
     missingId: {
       id = R.id.OkBtn;
-      AppCompatButton OkBtn = CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton OkBtn = ViewBindings.findChildViewById(rootView, id);
       if (OkBtn == null) {
         break missingId;
       }
 
       id = R.id.SubTotalTitle;
-      TextView SubTotalTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SubTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (SubTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.commonPriceLyt;
-      ConstraintLayout commonPriceLyt = CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout commonPriceLyt = ViewBindings.findChildViewById(rootView, id);
       if (commonPriceLyt == null) {
         break missingId;
       }
 
       id = R.id.deliveryChargeTitle;
-      TextView deliveryChargeTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView deliveryChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.deliveryChargeTxt;
-      TextView deliveryChargeTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView deliveryChargeTxt = ViewBindings.findChildViewById(rootView, id);
       if (deliveryChargeTxt == null) {
         break missingId;
       }
 
       id = R.id.deliveryPromoChargeTitle;
-      TextView deliveryPromoChargeTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView deliveryPromoChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPromoChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.deliveryPromoChargeTxt;
-      TextView deliveryPromoChargeTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView deliveryPromoChargeTxt = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPromoChargeTxt == null) {
         break missingId;
       }
 
       id = R.id.discountTitle;
-      TextView discountTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView discountTitle = ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
       id = R.id.discountTxt;
-      TextView discountTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView discountTxt = ViewBindings.findChildViewById(rootView, id);
       if (discountTxt == null) {
         break missingId;
       }
 
       id = R.id.free_days_text;
-      TextView freeDaysText = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView freeDaysText = ViewBindings.findChildViewById(rootView, id);
       if (freeDaysText == null) {
         break missingId;
       }
 
       id = R.id.freedays;
-      TextView freedays = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView freedays = ViewBindings.findChildViewById(rootView, id);
       if (freedays == null) {
         break missingId;
       }
 
       id = R.id.planEndsTxt;
-      TextView planEndsTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView planEndsTxt = ViewBindings.findChildViewById(rootView, id);
       if (planEndsTxt == null) {
         break missingId;
       }
@@ -210,19 +210,19 @@ public final class SummaryPriceLayoutBinding implements ViewBinding {
       MotionLayout priceMotionLyt = (MotionLayout) rootView;
 
       id = R.id.subTotalTxt;
-      TextView subTotalTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView subTotalTxt = ViewBindings.findChildViewById(rootView, id);
       if (subTotalTxt == null) {
         break missingId;
       }
 
       id = R.id.totalTitle;
-      TextView totalTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView totalTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
       id = R.id.totalTxt;
-      TextView totalTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView totalTxt = ViewBindings.findChildViewById(rootView, id);
       if (totalTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,49 +130,49 @@ public final class SummaryPriceLayoutUpgradeBinding {
     // is why id is assigned before every lookup.
     missingId: {
       id = R.id.OkBtnUpgrade;
-      AppCompatButton OkBtnUpgrade = CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatButton OkBtnUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (OkBtnUpgrade == null) {
         break missingId;
       }
 
       id = R.id.SubTotalTitle;
-      TextView SubTotalTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView SubTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (SubTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.afterChange;
-      TextView afterChange = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView afterChange = ViewBindings.findChildViewById(rootView, id);
       if (afterChange == null) {
         break missingId;
       }
 
       id = R.id.commonPriceLyt;
-      ConstraintLayout commonPriceLyt = CoroutineHelpers.findChildViewById(rootView, id);
+      ConstraintLayout commonPriceLyt = ViewBindings.findChildViewById(rootView, id);
       if (commonPriceLyt == null) {
         break missingId;
       }
 
       id = R.id.deliveryChargeTitle;
-      TextView deliveryChargeTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView deliveryChargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryChargeTitle == null) {
         break missingId;
       }
 
       id = R.id.deliveryChargeTxt2;
-      TextView deliveryChargeTxt2 = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView deliveryChargeTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (deliveryChargeTxt2 == null) {
         break missingId;
       }
 
       id = R.id.discountTitle;
-      TextView discountTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView discountTitle = ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
       id = R.id.oldPrice;
-      TextView oldPrice = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView oldPrice = ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
@@ -182,31 +182,31 @@ public final class SummaryPriceLayoutUpgradeBinding {
       MotionLayout priceMotionLytUpgrade = (MotionLayout) rootView;
 
       id = R.id.totalTitle;
-      TextView totalTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView totalTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
       id = R.id.totalYouPay;
-      TextView totalYouPay = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView totalYouPay = ViewBindings.findChildViewById(rootView, id);
       if (totalYouPay == null) {
         break missingId;
       }
 
       id = R.id.upgradeFeeTitle;
-      TextView upgradeFeeTitle = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView upgradeFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (upgradeFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.upgradeFeeTxt;
-      TextView upgradeFeeTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView upgradeFeeTxt = ViewBindings.findChildViewById(rootView, id);
       if (upgradeFeeTxt == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }

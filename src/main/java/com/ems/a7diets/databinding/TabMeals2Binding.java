@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class TabMeals2Binding {
     int id;
     missingId: {
       id = R.id.tabEditImage;
-      ImageView tabEditImage = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView tabEditImage = ViewBindings.findChildViewById(rootView, id);
       if (tabEditImage == null) {
         break missingId;
       }
 
       id = R.id.textViewMeal2;
-      TextView textViewMeal2 = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewMeal2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewMeal2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class TabMeals3Binding {
     // tabEditImage is checked first.
     missingId: {
       id = R.id.tabEditImage;
-      ImageView tabEditImage = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView tabEditImage = ViewBindings.findChildViewById(rootView, id);
       if (tabEditImage == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

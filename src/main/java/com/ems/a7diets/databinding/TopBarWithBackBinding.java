@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class TopBarWithBackBinding {
     // names that id. rootView must be a ConstraintLayout.
     missingId: {
       id = R.id.TopBarBckBtn;
-      ImageView TopBarBckBtn = CoroutineHelpers.findChildViewById(rootView, id);
+      ImageView TopBarBckBtn = ViewBindings.findChildViewById(rootView, id);
       if (TopBarBckBtn == null) {
         break missingId;
       }
 
       id = R.id.TopBarTitleTxt;
-      AppCompatTextView TopBarTitleTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      AppCompatTextView TopBarTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (TopBarTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = CoroutineHelpers.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,37 +95,37 @@ public final class ViewallReguMealRecLyt1Binding {
       ConstraintLayout cl1 = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
-      RoundedImageView imageView = CoroutineHelpers.findChildViewById(rootView, id);
+      RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ratingBarLL;
-      LinearLayout ratingBarLL = CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout ratingBarLL = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarLL == null) {
         break missingId;
       }
 
       id = R.id.ratingTxt;
-      TextView ratingTxt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView ratingTxt = ViewBindings.findChildViewById(rootView, id);
       if (ratingTxt == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCarbProt;
-      TextView textViewCarbProt = CoroutineHelpers.findChildViewById(rootView, id);
+      TextView textViewCarbProt = ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbProt == null) {
         break missingId;
       }

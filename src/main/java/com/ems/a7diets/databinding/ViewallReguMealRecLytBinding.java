@@ -1,6 +1,6 @@
 package com.ems.a7diets.databinding;
 
-import helpers.CoroutineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ViewallReguMealRecLytBinding {
     int id;
     missingId: {
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = CoroutineHelpers.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ViewallReguMealRecLytBinding {
       id = R.id.sublayout1;
       // Only the include's root is checked here. Its inner views are checked by the nested bind,
       // which throws its own missing-view error that propagates unchanged.
-      View sublayout1 = CoroutineHelpers.findChildViewById(rootView, id);
+      View sublayout1 = ViewBindings.findChildViewById(rootView, id);
       if (sublayout1 == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewallReguMealRecLytBinding {
       ViewallReguMealRecLyt1Binding binding_sublayout1 = ViewallReguMealRecLyt1Binding.bind(sublayout1);
 
       id = R.id.sublayout2;
-      View sublayout2 = CoroutineHelpers.findChildViewById(rootView, id);
+      View sublayout2 = ViewBindings.findChildViewById(rootView, id);
       if (sublayout2 == null) {
         break missingId;
       }
