@@ -8,10 +8,11 @@
 - runs Debian's aapt over src/main/res and the AARs' res: R.java for the app and for each library package,
   the resources apk and com/android/tools/test_config.properties for Robolectric; writes BuildConfig.
 """
-import fnmatch, os, re, shutil, subprocess, zipfile
+import fnmatch, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
+EXCLUDED = sys.argv[2] if len(sys.argv) > 2 else os.path.join(ROOT, 'build/excluded.txt')
 GEN = os.path.join(T, 'generated-sources')
 APP_PKG = 'com.ems.a7diets'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -44,7 +45,8 @@ def unpack(aar, classes_dir):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                    # .kotlin_module files let Kotlin find the libraries' top-level functions
+                    if entry.endswith('.kotlin_module') or entry.endswith('.class') and not entry.startswith('META-INF/'):
                         z.extract(entry, classes_dir)
     return dest
 
@@ -60,7 +62,7 @@ def remap_parcelize():
 
 def excluded_patterns():
     pats = []
-    for line in open(os.path.join(ROOT, 'build/excluded.txt')):
+    for line in open(EXCLUDED):
         line = line.split('#', 1)[0].strip()
         if line:
             pats.append(line)
