@@ -202,11 +202,14 @@ interface RetrofitClient {
                 return retrofit.create(RetrofitClient::class.java)
             }
 
+        // The same service under its Java accessor name.
+        @JvmName("apiServiceOf") fun getApiService(): RetrofitClient = apiService
+
     }
 
     @POST("user/login")
     suspend fun login(
-        @Body params: HashMap<String, Any>,
+        @Body params: MutableMap<String, Any>,
     ): LoginModel
 
     @POST("user/registration")

@@ -27,7 +27,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BeforeAfterActivity.onCameraOptionClick((BeforeAfterActivity) this.target, (BaseDialog) this.argument, this.position, view);
+                ((BeforeAfterActivity) this.target).onCameraOptionClick((BaseDialog) this.argument, this.position);
                 return;
             // Every action except 0 is treated as a guest delivery card click.
             default:

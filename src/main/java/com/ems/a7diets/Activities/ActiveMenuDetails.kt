@@ -93,7 +93,7 @@ class ActiveMenuDetails : BaseActivity() {
         if (pendingScrollToDate != null && binding.activeDetailLinear.bottom <= 0) {
             delayJobFor_scrollToPositionOnUp?.cancel()
 
-            binding.activeMealDetailMotion.q0?.remove(mlListner2)
+            binding.activeMealDetailMotion.removeTransitionListener(mlListner2)
             val smoothScroller = object : LinearSmoothScroller(this){
                 // SNAP_TO_START puts the target day at the top of the list instead of scrolling it
                 // just into view.
@@ -118,7 +118,7 @@ class ActiveMenuDetails : BaseActivity() {
     }
 
     private fun checkForCutOff(item: MealMenu, date: String, mealAPI: Int){
-        getProgressDialog().show()
+        progressDialog.show()
         var map = HashMap<String,String>()
         map["token"] = Preferences.userToken
         map["customer_id"] = Preferences.userId
@@ -127,7 +127,7 @@ class ActiveMenuDetails : BaseActivity() {
         map["subscription_id"] = subscriptionId!!
         map["action_date"] =  date
 
-        tryLaunch(this, checkForCutOffRequest(map, this, item, date, mealAPI))
+        tryLaunch { runCheckForCutOff(map, item, date, mealAPI) }
     }
     private fun cutoffTextUpdate(kitchencutoff: String?) {
         binding.note.setText(spannable {
@@ -219,7 +219,7 @@ class ActiveMenuDetails : BaseActivity() {
             // An empty name sends nothing, and the dialog stays open.
             when {
                 name.isNotEmpty() -> {
-                    tryLaunch(this, renameSubscriptionRequest(this, simpleAlert, NameEditText, activeSubscription))
+                    tryLaunch { editSubName(simpleAlert, NameEditText, activeSubscription) }
                 }
             }
         }
@@ -245,7 +245,7 @@ class ActiveMenuDetails : BaseActivity() {
         map["subscription_history_id"] = historyId!!
         map["subscription_id"] = subscriptionId!!
 
-        tryLaunch(this, pauseTheMealRequest(item, map , this, mealApi, mealDate))
+        tryLaunch { runPauseTheMeal(item, map, mealApi, mealDate) }
     }
 
     internal fun pauseTheMealAlert(item : MealMenu, mealDate : String, mealApi: Int) {
@@ -262,34 +262,24 @@ class ActiveMenuDetails : BaseActivity() {
         // paused == "0" opens the pause sheet; any other value opens the resume sheet.
         val bsd: BaseBottomSheetDialogFragment = if (item.paused == "0") {
             PauseBSDF {
-                // In tryMe mode no pause request is sent. Confirming opens LoginMobile with the
-                // current history and subscription ids.
+                // In tryMe mode no pause request is sent. Confirming opens LoginActivity.
                 if (Preferences.tryMe) {
                     openDoubleBtnTitleAlert(
                         this, getString(R.string.app_name),
                         getString(R.string.all_the_system_operations_will_apply_over_active_subscriptions_login_for_an_in_depth_experience),
                         getString(R.string.login),
-                        getString(R.string._cancel)
-                    ) {
-                        startActivity(
-                            Intent(
-                                this@ActiveMenuDetails,
-                                LoginMobile::class.java
-                            ).putExtra("historyId", historyId)
-                                .putExtra("fileSource", "")
-                                .putExtra("subscriptionId", subscriptionId)
-                        )
-                    }
+                        getString(R.string._cancel),
+                        PauseBsdfLoginListener(this@ActiveMenuDetails)
+                    )
                 } else {
                     openDoubleBtnTitleAlert(
                         this, getString(R.string.app_name),
-                        if (it.isEmpty()) getString(R.string.are_you_sure_you_want_to_pause_the_entire_subscription)
+                        if (it.isNullOrEmpty()) getString(R.string.are_you_sure_you_want_to_pause_the_entire_subscription)
                         else getString(R.string.are_you_sure_you_want_to_pause_delivery_for_selected_days),
                         getString(R.string.ok_2),
-                        getString(R.string.not_ok)
-                    ) {
-                        tryLaunch(this@ActiveMenuDetails, pauseTheDaysRequest(it, this@ActiveMenuDetails))
-                    }
+                        getString(R.string.not_ok),
+                        PauseBsdfPauseListener(this@ActiveMenuDetails, it ?: ArrayList())
+                    )
                 }
             }.apply {
                 // Both sheets receive the same request map under "rawData", plus the tapped date.
@@ -304,25 +294,16 @@ class ActiveMenuDetails : BaseActivity() {
                     this, getString(R.string.app_name),
                     getString(R.string.all_the_system_operations_will_apply_over_active_subscriptions_login_for_an_in_depth_experience),
                     getString(R.string.login),
-                    getString(R.string._cancel)
-                ) {
-                    startActivity(
-                        Intent(
-                            this@ActiveMenuDetails,
-                            LoginMobile::class.java
-                        ).putExtra("historyId", historyId)
-                            .putExtra("fileSource", "")
-                            .putExtra("subscriptionId", subscriptionId)
-                    )
-                } else openDoubleBtnTitleAlert(
+                    getString(R.string._cancel),
+                    ResumeBsdfLoginListener(this@ActiveMenuDetails)
+                ) else openDoubleBtnTitleAlert(
                     this, getString(R.string.app_name),
                     if (it.isEmpty()) getString(R.string.are_you_sure_you_want_to_resume_the_entire_subscription)
                     else getString(R.string.are_you_sure_want_to_resume_delivery_for_selected_days),
                     getString(R.string.ok_2),
-                    getString(R.string.not_ok)
-                ) {
-                    tryLaunch(this@ActiveMenuDetails, resumeTheDaysRequest(it, this@ActiveMenuDetails))
-                }
+                    getString(R.string.not_ok),
+                    ResumeBsdfResumeListener(this@ActiveMenuDetails, it)
+                )
             }.apply {
                 arguments = Bundle().apply {
                     putSerializable("rawData", map)
@@ -352,7 +333,7 @@ class ActiveMenuDetails : BaseActivity() {
         }
     }
 
-    private lateinit var mealDateAdapter: MealDateSelectionColored
+    lateinit var mealDateAdapter: MealDateSelectionColored
     var menuMealSelectionAdapter: MenuMealSelectionAdapter? = null
     var lmMealSelection: LinearLayoutManager? = null
     var lmDate: LinearLayoutManager? = null
@@ -369,7 +350,7 @@ class ActiveMenuDetails : BaseActivity() {
         binding.include3.TopBarTitleTxt.text = getString(R.string.calender)
 
         cutoffTextUpdate(intent.getStringExtra("kitchencutoff"))
-        getProgressDialog().show()
+        progressDialog.show()
         passedId = intent.getStringExtra("id")
 
         if (Preferences.isArabic) {
@@ -396,12 +377,12 @@ class ActiveMenuDetails : BaseActivity() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            getProgressDialog().show()
+            progressDialog.show()
             // Every resume reloads with fromPaging, including the first one after onCreate, when
             // currentPage is still null.
             getDayDataSuspend(currentPage, fromPaging = true)
             delay(100)
-            getProgressDialog().dismiss()
+            progressDialog.dismiss()
         }
     }
 
@@ -459,14 +440,14 @@ class ActiveMenuDetails : BaseActivity() {
 
                             if (targetPage >= 1) {
                                 lifecycleScope.launch {
-                                    binding.recyclerViewMealSelections.p0()
-                                    getProgressDialog()?.showWithText()
+                                    binding.recyclerViewMealSelections.stopScroll()
+                                    progressDialog?.showWithText()
                                     // Passing the visible date as focusToDate makes setRecyclers
                                     // scroll back to it, because prepending earlier days shifts
                                     // every index.
                                     getDayDataSuspend(targetPage, false, mealMenuData.mealDate)
                                     delay(100)
-                                    getProgressDialog()?.dismiss()
+                                    progressDialog?.dismiss()
                                 }
                                 // Returning here skips the header handling below for this scroll
                                 // event.
@@ -494,13 +475,13 @@ class ActiveMenuDetails : BaseActivity() {
                             // null, the !! throws and the catch below absorbs it.
                             if (targetPage <= totalpages!!) {
                                 lifecycleScope.launch {
-                                    binding.recyclerViewMealSelections.p0()
-                                    getProgressDialog()?.showWithText()
+                                    binding.recyclerViewMealSelections.stopScroll()
+                                    progressDialog?.showWithText()
                                     // No focus date is needed here, because appending later days
                                     // leaves the visible indices unchanged.
                                     getDayDataSuspend(targetPage, false)
                                     delay(100)
-                                    getProgressDialog()?.dismiss()
+                                    progressDialog?.dismiss()
                                 }
                             }
                         }
@@ -519,7 +500,7 @@ class ActiveMenuDetails : BaseActivity() {
         }
         if (binding.activeDetailLinear.bottom > 0 && !lockScrollForDateClick && !isTopedOneTime) {
             lockScrollUp = true
-            binding.recyclerViewMealSelections.p0()
+            binding.recyclerViewMealSelections.stopScroll()
             binding.activeMealDetailMotion.setTransitionListener(object : MotionLayout.TransitionListener{
                 override fun onTransitionChange(
                     p0: MotionLayout,
@@ -533,7 +514,7 @@ class ActiveMenuDetails : BaseActivity() {
                 override fun onTransitionCompleted(p0: MotionLayout, p1: Int) {
                     lockScrollUp = false
                     // The listener removes itself so it runs for a single transition.
-                    binding.activeMealDetailMotion.q0?.remove(this)
+                    binding.activeMealDetailMotion.removeTransitionListener(this)
                 }
 
                 override fun onTransitionStarted(p0: MotionLayout, p1: Int, p2: Int) {
@@ -550,7 +531,7 @@ class ActiveMenuDetails : BaseActivity() {
                 }
 
             })
-            binding.activeMealDetailMotion.I()
+            binding.activeMealDetailMotion.transitionToEnd()
         }
     }
 
@@ -709,7 +690,7 @@ class ActiveMenuDetails : BaseActivity() {
                                 label3.text = getString(R.string._expired)
                             }
 
-                            progressBar.background = ContextCompat.d(this@ActiveMenuDetails)
+                            progressBar.background = ContextCompat.getDrawable(this@ActiveMenuDetails, R.drawable.red_circle)
                             binding.viewMenu.changeVisibility(View.VISIBLE)
                             binding.viewMenu.setOnClickListener {
                                 branchEventClick("NoActiveSubsription")
@@ -787,7 +768,7 @@ class ActiveMenuDetails : BaseActivity() {
                 setRecyclers(focusToDate, hasProgress)
 
             } else {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -804,14 +785,14 @@ class ActiveMenuDetails : BaseActivity() {
             // If the adapter is not initialized, set it up
             mealDateAdapter = MealDateSelectionColored(
                 mealDateArray,
-                onMealDateClick = { item: MDA, pos: Int ->
+                { item: MDA, pos: Int ->
                     lifecycleScope.launch {
                         // A date click does nothing when that day's meal is not loaded.
                         val targetIndex = mealArray.indexOfFirst { it.mealDate == item.meal_date }
                         if (targetIndex >= 0) {
                             // Lock paging while jumping to the selected date
                             lockScrollForDateClick = true
-                            binding.recyclerViewMealSelections.h0(targetIndex)
+                            binding.recyclerViewMealSelections.smoothScrollToPosition(targetIndex)
 
                             binding.recyclerViewMealSelections.postDelayed({
                                 lockScrollForDateClick = false
@@ -960,7 +941,7 @@ class ActiveMenuDetails : BaseActivity() {
                 }
 
             }
-            binding.recyclerViewMealSelections.h(scrollListener!!)//Applying recycler view scroll listener
+            binding.recyclerViewMealSelections.addOnScrollListener(scrollListener!!)//Applying recycler view scroll listener
             lockScrollUp = false
 
             // View.setOnScrollChangeListener exists only from API 23.
@@ -1016,7 +997,7 @@ class ActiveMenuDetails : BaseActivity() {
                 scrollFirstDate = mealArray.first().mealDate
             }
 
-            binding.recyclerViewMealSelections.h0( mealArray.indexOfFirst { it.mealDate == scrollFirstDate })
+            binding.recyclerViewMealSelections.smoothScrollToPosition( mealArray.indexOfFirst { it.mealDate == scrollFirstDate })
 
             runOnUiThread { mealDateAdapter.setScrolledPosition(mealDateArray.indexOfFirst { it.meal_date == scrollFirstDate }) }
             // This is posted so lmDate has laid out. The date strip scrolls only when the selected
@@ -1026,7 +1007,7 @@ class ActiveMenuDetails : BaseActivity() {
                     val lastVisible = lmDate!!.findLastCompletelyVisibleItemPosition()
                     val dateSelectedPos = mealDateArray.indexOfFirst { it.meal_date == scrollFirstDate }
                     if (lastVisible < dateSelectedPos) {
-                        binding.dateSelectionRecyclerView.h0(mealDateArray.indexOfFirst { it.meal_date == scrollFirstDate })
+                        binding.dateSelectionRecyclerView.smoothScrollToPosition(mealDateArray.indexOfFirst { it.meal_date == scrollFirstDate })
                     }
                     initialScrollDone = true
                 } catch (e: Exception) {
@@ -1047,7 +1028,7 @@ class ActiveMenuDetails : BaseActivity() {
                 // The progress dialog is dismissed only once the list is ready, and only for loads
                 // that asked for progress.
                 binding.recyclerViewMealSelections.runWhenReady {
-                    getProgressDialog().dismiss()
+                    progressDialog.dismiss()
                 }
             }
         }

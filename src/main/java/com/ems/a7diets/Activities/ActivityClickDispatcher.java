@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * Routes a click to a screen's handler chosen by selector. target must be the activity matching
  * the selector, or the cast throws ClassCastException on click. Values other than 0-3 go to
- * VerificationActivity.
+ * VerificationActivity. A click whose work is a listener lambda of the target screen is handed on
+ * to that screen's view.
  */
 public final class ActivityClickDispatcher implements View.OnClickListener {
     public final BaseActivity target;
@@ -16,11 +17,11 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: ChooseCarbActivity.l((ChooseCarbActivity) target, view); break;
-            case 1: NotificationActivity.j((NotificationActivity) target, view); break;
-            case 2: PurchaseConfirmationActivity.j((PurchaseConfirmationActivity) target, view); break;
-            case 3: RegisterActivity.l((RegisterActivity) target, view); break;
-            default: VerificationActivity.l((VerificationActivity) target, view); break;
+            case 0: ((ChooseCarbActivity) target).clickSaveAllMealAllDay(view); break;
+            case 1: ((NotificationActivity) target).getBinding().include4.TopBarBckBtn.performClick(); break;
+            case 2: PurchaseConfirmationActivity.onContinueClick((PurchaseConfirmationActivity) target, view); break;
+            case 3: ((RegisterActivity) target).getBinding().phoneField.performClick(); break;
+            default: ((VerificationActivity) target).getBinding().ResentOtpBtn.performClick(); break;
         }
     }
 }

@@ -3,7 +3,8 @@ package com.ems.a7diets.Activities;
 import android.view.View;
 
 /**
- * The activity must be the concrete subclass matching action, since each case downcasts it.
+ * The activity must be the concrete subclass matching action, since each case downcasts it. A
+ * click whose work is a listener lambda of the target screen is handed on to that screen's view.
  */
 public final class ActivityClickListener3 implements View.OnClickListener {
     public final int action;
@@ -18,17 +19,17 @@ public final class ActivityClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ChooseCarbActivity.clickOk((ChooseCarbActivity) this.activity, view);
+                ((ChooseCarbActivity) this.activity).clickOk(view);
                 return;
             case 1:
-                CountryChooserActivity.onStartClick((CountryChooserActivity) this.activity, view);
+                ((CountryChooserActivity) this.activity).getBinding().start.performClick();
                 return;
             case 2:
-                OrderRenewActivity.onSubNormalImgClick((OrderRenewActivity) this.activity, view);
+                ((OrderRenewActivity) this.activity).getBinding().SubImgNormal.performClick();
                 return;
             // Action 3 and any unlisted value end up at the confirmation handler.
             default:
-                PurchaseConfirmationActivity.onConfirmViewClick((PurchaseConfirmationActivity) this.activity, view);
+                PurchaseConfirmationActivity.onToMenuClick((PurchaseConfirmationActivity) this.activity, view);
                 return;
         }
     }

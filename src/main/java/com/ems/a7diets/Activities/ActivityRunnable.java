@@ -18,10 +18,13 @@ public final class ActivityRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MainActivity.refreshNavListener((MainActivity) this.activity);
+                ((MainActivity) this.activity).setNavLisner();
                 return;
             default:
-                SplashActivity$video$1.startVideo((SplashActivity) this.activity);
+                // The splash video's delayed start: lets drawing go on and plays the video.
+                SplashActivity splash = (SplashActivity) this.activity;
+                splash.setVideoPlayStarted(true);
+                splash.getMp().start();
                 return;
         }
     }

@@ -360,7 +360,7 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
         val hashMap = HashMap<String,String>()
         hashMap["language_id"] = Preferences.language_id
         hashMap["country_id"] = Preferences.countryId
-        tryLaunch(this, getGovernateTask(hashMap,this@AddDeliveryAddressActivity))
+        tryLaunch(this) { getGovernateCall(hashMap,this@AddDeliveryAddressActivity) }
     }
 
     fun getAreas(id: String) {
@@ -368,11 +368,11 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
         progressDialog.show()
         // Emptied before the request so names from the previous governorate don't remain.
         areaNames.clear()
-        val hashMap = HashMap<String, String?>()
+        val hashMap = HashMap<String, String>()
         hashMap["language_id"] = Preferences.language_id
         hashMap["country_id"] = Preferences.countryId
         hashMap["governate_id"] = id
-        tryLaunch(this@AddDeliveryAddressActivity, getAreasTask(hashMap,this@AddDeliveryAddressActivity))
+        tryLaunch(this@AddDeliveryAddressActivity) { getAreasCall(hashMap,this@AddDeliveryAddressActivity) }
 
     }
 
@@ -486,7 +486,7 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
         }
 
 
-        tryLaunch(this@AddDeliveryAddressActivity, addDeliveryAddressTask(editAddress, hashMap,this@AddDeliveryAddressActivity))
+        tryLaunch(this@AddDeliveryAddressActivity) { addDeliveryAddressCall(editAddress, hashMap,this@AddDeliveryAddressActivity) }
     }
 
     fun setDefaultAddress(addressId : String?){
@@ -501,16 +501,16 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
             hashMap["subscriptionhistory_id"] = passedSubHistoryId!!
         }
 
-        tryLaunch(this@AddDeliveryAddressActivity, setDefaultAddressTask(hashMap,this@AddDeliveryAddressActivity,addressId))
+        tryLaunch(this@AddDeliveryAddressActivity) { setDefaultAddressCall(hashMap,this@AddDeliveryAddressActivity,addressId) }
     }
 
     private fun setEditableData() {
-        val hashMap = HashMap<String, String?>()
+        val hashMap = HashMap<String, String>()
         hashMap["token"] = Preferences.userToken
         hashMap["customer_id"] = Preferences.userId
         // Precondition: passedAddressId must be set before this is called.
         hashMap["address_id"] = passedAddressId!!
         hashMap["language_id"] = Preferences.language_id
-        tryLaunch(this@AddDeliveryAddressActivity, setEditableDataTask(hashMap,this@AddDeliveryAddressActivity))
+        tryLaunch(this@AddDeliveryAddressActivity) { setEditableData(hashMap) }
     }
 }

@@ -53,7 +53,7 @@ class AnnouncementsDetailsActivity : BaseActivity() {
         // The request key follows the state: "1" gives news_id, "2" gives announcement_id, and
         // anything else, including a missing extra, gives feed_id. The id extra must be present,
         // or this throws before any request.
-        map[if (passedState == "1")"news_id"else if (passedState == "2")"announcement_id" else "feed_id"]= passedId!!
+        map[if (passedState == "1")"news_id" else if (passedState == "2")"announcement_id" else "feed_id"]= passedId!!
 
         tryLaunch {
 

@@ -13,7 +13,7 @@ import com.ems.a7diets.Utils.branchEventPageView
 import com.ems.a7diets.extensions.editPref
 import com.ems.a7diets.extensions.pref
 import com.ems.a7diets.graph.MovableFloatingActionButton
-import f.p_2
+import androidx.appcompat.app.BaseContextWrappingDelegate
 
 open class BaseActivity : AppCompatActivity() {
 
@@ -55,7 +55,7 @@ open class BaseActivity : AppCompatActivity() {
     // Wraps the default delegate once and reuses it afterwards
     override fun getDelegate(): AppCompatDelegate {
         if (baseContextWrappingDelegate == null) {
-            baseContextWrappingDelegate = p_2(super.getDelegate())
+            baseContextWrappingDelegate = BaseContextWrappingDelegate(super.getDelegate())
         }
         // Cannot be null here, because it is assigned just above on the first call.
         return baseContextWrappingDelegate!!
@@ -122,13 +122,13 @@ open class BaseActivity : AppCompatActivity() {
     companion object {
 
         @JvmStatic
-        private fun onBackArrowClicked(activity : BaseActivity, view: View) {
+        fun onBackArrowClicked(activity : BaseActivity, view: View) {
             branchEventClick(activity,"back")
             activity.onBackPressed()
         }
 
         @JvmStatic
-        private fun onBackButtonClicked(activity : BaseActivity,view: View) {
+        fun onBackButtonClicked(activity : BaseActivity,view: View) {
             branchEventClick(activity,"back")
             activity.onBackPressed()
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.ems.a7diets.Fragments.BottomSheets.AddRatings2;
 import com.ems.a7diets.Fragments.BottomSheets.PauseBSDF;
 import com.ems.a7diets.Fragments.HomeFragment;
-import com.ems.a7diets.adapter.NoSubBreakfastAdapter;
 import com.ems.a7diets.databinding.AdapterMealsSelectionBinding;
 
 /**
  * Sends a click to one of nine handlers by type. target is cast to the class each branch expects,
- * so a mismatched target throws ClassCastException on click.
+ * so a mismatched target throws ClassCastException on click. A click whose work is a listener
+ * lambda of the target is handed on to the target's view.
  */
 public final class BaseClickHandler implements View.OnClickListener {
     public final int type;
@@ -29,30 +29,30 @@ public final class BaseClickHandler implements View.OnClickListener {
                 BaseActivity.onBackArrowClicked((BaseActivity) this.target, view);
                 return;
             case 1:
-                ChooseCarbActivity.clickSaveAll((ChooseCarbActivity) this.target, view);
+                ((ChooseCarbActivity) this.target).clickSaveAll(view);
                 return;
             case 2:
-                LoginActivity.onPhoneFieldClick((LoginActivity) this.target, view);
+                ((LoginActivity) this.target).getBinding().phoneFieldLogin.performClick();
                 return;
             case 3:
-                NoSubscriptionDetailAcivity.onBackClick((NoSubscriptionDetailAcivity) this.target, view);
+                ((NoSubscriptionDetailAcivity) this.target).getBinding().back.performClick();
                 return;
             case 4:
-                VerificationActivity.onOkButtonClick((VerificationActivity) this.target, view);
+                ((VerificationActivity) this.target).getBinding().OkBtn.performClick();
                 return;
             case 5:
-                AddRatings2.onSubmitClick((AddRatings2) this.target, view);
+                ((AddRatings2) this.target).getBinding().submit.performClick();
                 return;
             case 6:
-                PauseBSDF.onPauseClick((PauseBSDF) this.target, view);
+                ((PauseBSDF) this.target).getBinding().pause.performClick();
                 return;
             case 7:
-                HomeFragment.openNotification((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).getBinding().notification.performClick();
                 return;
             // Types 8 and above land here. Unlike the other branches, target must be an
             // AdapterMealsSelectionBinding rather than a screen or fragment.
             default:
-                NoSubBreakfastAdapter.performMoreClick((AdapterMealsSelectionBinding) this.target, view);
+                ((AdapterMealsSelectionBinding) this.target).more.performClick();
                 return;
         }
     }

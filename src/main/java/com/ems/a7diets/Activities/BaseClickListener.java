@@ -2,23 +2,23 @@ package com.ems.a7diets.Activities;
 
 import android.view.View;
 
+import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.models.AnnouncementDetail.AnnouncementDetailModel;
-import com.ems.a7diets.models.PurchaseSummary.PurchaseSummaryModel;
-import com.ems.a7diets.models.ResponseRenewInfos;
+import com.ems.rawhoney.utils.ExtensionsKt;
 
-import yb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * activity is typed BaseActivity but cast to a specific subclass per branch. Passing the wrong
  * activity for the type throws ClassCastException when clicked.
  */
 public final class BaseClickListener implements View.OnClickListener {
-    public final x_2 owner;
+    public final CoroutineScope owner;
     public final BaseActivity activity;
     public final Object data;
     public final int type;
 
-    public BaseClickListener(x_2 owner, BaseActivity baseActivity, Object data, int type) {
+    public BaseClickListener(CoroutineScope owner, BaseActivity baseActivity, Object data, int type) {
         this.type = type;
         this.owner = owner;
         this.activity = baseActivity;
@@ -29,14 +29,17 @@ public final class BaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AnnouncementsDetailsActivity$getData$1.openFeedImageOnClick(this.owner, (AnnouncementsDetailsActivity) this.activity, (AnnouncementDetailModel) this.data, view);
+                // The feed detail image opens full screen.
+                BranchHelperKt.branchEventClick(this.owner, "DetailAnnounTitleImageView");
+                ExtensionsKt.openImageFullScreen(this.activity, ((AnnouncementDetailModel) this.data).getFeedDetails().getImage());
                 return;
             case 1:
-                PurchaseActivity$setSummaryData$1.onNoWeekDeliveryClick(this.owner, (PurchaseActivity) this.activity, (PurchaseSummaryModel) this.data, view);
+                // The summary's no-weekend delivery image; its listener explains that choice.
+                ((PurchaseActivity) this.activity).getBinding().MealDeliveryImgNoWeek.performClick();
                 return;
-            // Every type other than 0 and 1 lands here, so data must be a ResponseRenewInfos.
+            // Every type other than 0 and 1 lands here: the upgrade summary's no-weekend image.
             default:
-                UpgradeSubscriptionSummary$setUpgradeData$1.onNoWeekDeliveryClick(this.owner, (UpgradeSubscriptionSummary) this.activity, (ResponseRenewInfos) this.data, view);
+                ((UpgradeSubscriptionSummary) this.activity).getBinding().MealDeliveryImgNoWeek.performClick();
                 return;
         }
     }

@@ -299,33 +299,18 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                 width = WindowManager.LayoutParams.MATCH_PARENT
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
-            findViewById<View>(android.R.id.content).setPadding(
+            findViewById<View>(android.R.id.content)!!.setPadding(
                 resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension),
                 0,
                 resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension),
                 0
             )
         }
-        val mCameraChooserBtn = mDialog.findViewById<ImageView>(R.id.CameraChooserBtn)
-        val mGalleryChooserBtn = mDialog.findViewById<ImageView>(R.id.GalleryChooserBtn)
+        val mCameraChooserBtn = mDialog.findViewById<ImageView>(R.id.CameraChooserBtn)!!
+        val mGalleryChooserBtn = mDialog.findViewById<ImageView>(R.id.GalleryChooserBtn)!!
 //        Dialog Button Onclick Listener Code
 //            Pick Image from Camera
-        mCameraChooserBtn.setOnClickListener {
-            branchEventClick(this, "camera")
-
-
-            mDialog.dismiss()
-            // The camera result is cropped and compressed to about 1024 KB. The picker's working
-            // copy goes under the app's external Pictures directory, which can be null when
-            // external storage is unavailable.
-            ImagePicker.with(this)
-                .crop()
-                .cameraOnly()
-                .compress(1024) //1MB
-                .saveDir(File(getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, "7Diets"))
-                .start(camera_request_code)
-
-        }
+        mCameraChooserBtn.setOnClickListener { onCameraOptionClick(mDialog, camera_request_code) }
 //            Pick Image from Gallery
         mGalleryChooserBtn.setOnClickListener {
             branchEventClick(this, "galley")
@@ -340,6 +325,23 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                 .start(gallery_request_code)
 
         }
+    }
+
+    fun onCameraOptionClick(mDialog: BaseDialog, camera_request_code: Int) {
+        branchEventClick(this, "camera")
+
+
+        mDialog.dismiss()
+        // The camera result is cropped and compressed to about 1024 KB. The picker's working
+        // copy goes under the app's external Pictures directory, which can be null when
+        // external storage is unavailable.
+        ImagePicker.with(this)
+            .crop()
+            .cameraOnly()
+            .compress(1024) //1MB
+            .saveDir(File(getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, "7Diets"))
+            .start(camera_request_code)
+
     }
 
     //    Open Custom Dialog
@@ -364,17 +366,17 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                 width = WindowManager.LayoutParams.MATCH_PARENT
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
-            findViewById<View>(android.R.id.content).setPadding(
+            findViewById<View>(android.R.id.content)!!.setPadding(
                 resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension),
                 0,
                 resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension),
                 0
             )
         }
-        val mCloseBtn = mDialog.findViewById<ImageView>(R.id.DialogCloseBtn)
-        val mMealDeliveryTitle = mDialog.findViewById<TextView>(R.id.MealDeliveryTitle)
-        val mSubMealDialogTitle = mDialog.findViewById<TextView>(R.id.SubMealDialogTitle)
-        val mSubMealDialogTxt = mDialog.findViewById<TextView>(R.id.SubMealDialogTxt)
+        val mCloseBtn = mDialog.findViewById<ImageView>(R.id.DialogCloseBtn)!!
+        val mMealDeliveryTitle = mDialog.findViewById<TextView>(R.id.MealDeliveryTitle)!!
+        val mSubMealDialogTitle = mDialog.findViewById<TextView>(R.id.SubMealDialogTitle)!!
+        val mSubMealDialogTxt = mDialog.findViewById<TextView>(R.id.SubMealDialogTxt)!!
 //  setting dialog texts
         mMealDeliveryTitle.text = mealDeliveryTitle
         mSubMealDialogTitle.text = subMealDialogTitle
@@ -405,8 +407,8 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                 if (status == "200") {
                     progressDialog?.dismiss()
                     // The server's before image comes from the "image" field of the response.
-                    before = data!!.image
-                    after = data!!.after
+                    before = data!!.image!!
+                    after = data!!.after!!
 //                    Load Current Entity Img...
                     Glide.with(this@BeforeAfterActivity).asBitmap().load(before)
                         .into(binding.bftChosenImg)

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Applies a rating result to the breakfast and refreshes the first selected row's rating text.
  */
-internal class BreakfastInitialRatingListener(private val breakfast: Breakfast , private val activity : MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String, String, String, Unit> {
-    override fun invoke(rating: String, userRating: String, comment: String) {
+internal class BreakfastInitialRatingListener(private val breakfast: Breakfast , private val activity : MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String?, String?, String?, Unit> {
+    override fun invoke(rating: String?, userRating: String?, comment: String?) {
         breakfast.recipeRating = rating
         activity.binding.selectedLL1.ratingText1.text = breakfast.recipeRating
         // A rating of zero or less hides the text. INVISIBLE still reserves its layout space.

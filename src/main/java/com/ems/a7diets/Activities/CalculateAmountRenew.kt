@@ -27,7 +27,7 @@ suspend fun OrderRenewActivity.calculateAmountRenew(
         progressDialog.dismiss()
         setSpace(1)
         isCalculated = true
-        binding.include5.priceMotionLyt.I()
+        binding.include5.priceMotionLyt.transitionToEnd()
         priceBinding.OkBtn.setText(getString(R.string.re_new))
         upgradePriceBinding.OkBtnUpgrade.setText(getString(R.string.re_new))
 

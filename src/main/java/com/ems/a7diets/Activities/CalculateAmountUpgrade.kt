@@ -42,7 +42,7 @@ suspend fun OrderRenewActivity.calculateAmountUpgrade(
         // Any degrade value other than "1" is treated as an upgrade.
         if (price.degrade != "1") {
             isCalculated = true
-            priceBinding.priceMotionLytUpgrade.I()
+            priceBinding.priceMotionLytUpgrade.transitionToEnd()
             setSpace(1)
             } else {
                 openSingleBtnAlert(getString(R.string.you_cannot_downgrade), getString(R.string.ok))

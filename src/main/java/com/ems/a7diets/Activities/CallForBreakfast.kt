@@ -28,9 +28,9 @@ suspend fun MenuItemSelectionActivity.callForBreakfast(rawData: java.util.HashMa
         mealSubType = responseBody.fixed
         // Any other fixed value, null included, selects flexible.
         if (mealSubType == "1") {
-            binding.SubToggleButton.b(R.id.fixed, true)
+            binding.SubToggleButton.check(R.id.fixed)
         } else {
-            binding.SubToggleButton.b(R.id.flexible, true)
+            binding.SubToggleButton.check(R.id.flexible)
         }
 
         responseBody.breakfast?.forEach { breakfast ->

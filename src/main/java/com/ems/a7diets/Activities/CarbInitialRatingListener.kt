@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Applies a rating result to the carb food and refreshes the second column's rating text.
  */
-internal class CarbInitialRatingListener(private val carbFood: CarbFood , private val activity: MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String, String, String, Unit> {
-    override fun invoke(rating: String, userRating: String, comment: String) {
+internal class CarbInitialRatingListener(private val carbFood: CarbFood , private val activity: MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String?, String?, String?, Unit> {
+    override fun invoke(rating: String?, userRating: String?, comment: String?) {
         carbFood.recipeRating = rating
         activity.binding.selectedLL2.cl2.ratingTxt22.text = carbFood.recipeRating
         activity.binding.selectedLL2.cl2.ratingTxt22.tag = carbFood

@@ -81,7 +81,7 @@ class ChangePasswordActivity : BaseActivity()  {
 
         tryLaunch(this){
 
-            val response = RetrofitClient.getApiService().changePassword(hashMap)
+            val response = RetrofitClient.apiService.changePassword(hashMap)
             // Status is compared as the string "200". Any other value keeps the screen open and
             // shows the server message.
             if (response.status=="200"){
@@ -98,7 +98,7 @@ class ChangePasswordActivity : BaseActivity()  {
     companion object {
 
         @JvmStatic
-        private fun onOkClicked(activity : ChangePasswordActivity,v: View?) {
+        fun onOkClicked(activity : ChangePasswordActivity,v: View?) {
             branchEventClick(activity,"OK")
             activity.checkValidation()
         }

@@ -14,7 +14,7 @@ suspend fun OrderRenewActivity.checkPromo(rawData: HashMap<String, String>) {
 
     if (models.status == "200") {
         progressDialog.dismiss()
-        setPromoCodeId(models.promocodeData!![0].promoId!!)
+        promoCodeId = models.promocodeData!![0].promoId!!
         openSingleBtnAlert(models.message!!, "OK")
 
         binding.CouponBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.remove_btn_bg))

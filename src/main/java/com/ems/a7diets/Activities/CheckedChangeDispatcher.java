@@ -2,14 +2,10 @@ package com.ems.a7diets.Activities;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
-import f7.g_2;
-
 /**
- * Selector 0 forwards to ControlNotificationActivity. Any other value requires target to be a
- * Chip. chip.u's a() runs first, then chip.t receives the change. Either may be null and is then
- * skipped.
+ * Selector 0 forwards to ControlNotificationActivity, whose switches all send the full set of
+ * notification flags. Any other value did Material's Chip forwarding to the Chip's own private
+ * listeners; that library-internal branch is left out, so it does nothing here.
  */
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -23,18 +19,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (selector) {
-            case 0: ControlNotificationActivity.n((ControlNotificationActivity) target, button, isChecked); break;
+            case 0: ((ControlNotificationActivity) target).callForApi(); break;
             default:
-                Chip chip = (Chip)target;
-                g_2<Chip> internalListener = chip.u;
-                if (internalListener != null) {
-                    internalListener.a();
-                }
-
-                CompoundButton.OnCheckedChangeListener listener = chip.t;
-                if (listener != null) {
-                    listener.onCheckedChanged(button, isChecked);
-                }
                 break;
         }
     }

@@ -142,7 +142,7 @@ class ChooseCarbActivity : BaseActivity() {
         }
     }
 
-    private fun clickSaveAll(view: View) {
+    fun clickSaveAll(view: View) {
         branchEventClick(this, "saveAll")
         // for_all is set to "1" even when no row is selected. wholeMeal is not touched, so it
         // keeps the value from the last button pressed, or "" if none was.
@@ -154,7 +154,7 @@ class ChooseCarbActivity : BaseActivity() {
         }
     }
 
-    private fun clickSaveFirstMealEveryDay(view: View) {
+    fun clickSaveFirstMealEveryDay(view: View) {
         branchEventClick(this, "saveM1EveryDay")
         // This path sends for_all "0" and wholeMeal "1".
         passedForAll = "0"
@@ -166,7 +166,7 @@ class ChooseCarbActivity : BaseActivity() {
         }
     }
 
-    private fun clickOk(view: View) {
+    fun clickOk(view: View) {
         branchEventClick(this, "OK")
         if (selectedCarbId == null) {
             Toast.makeText(this, "Please select any carb", Toast.LENGTH_SHORT).show()
@@ -184,7 +184,7 @@ class ChooseCarbActivity : BaseActivity() {
         }
     }
 
-    private fun clickSaveAllMealAllDay(view: View) {
+    fun clickSaveAllMealAllDay(view: View) {
         branchEventClick(this, "saveForAllMealEveryDay")
         // Unlike the other buttons, this path has no selection check before saveAllMealAllDay.
         saveAllMealAllDay()

@@ -3,7 +3,7 @@ package com.ems.a7diets.Activities
 /**
  * Passes a rating change from this list on, so all lists get updated.
  */
-private class ChooseRecycler5ChangeRating(val receiver: MenuItemSelectionActivity) : Function1<Any,
+internal class ChooseRecycler5ChangeRating(val receiver: MenuItemSelectionActivity) : Function1<Any,
    Unit> {
    override fun invoke(p1: Any) {
       receiver.changeRatingInAllLists(p1)

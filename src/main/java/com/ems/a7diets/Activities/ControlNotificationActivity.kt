@@ -49,7 +49,7 @@ class ControlNotificationActivity : BaseActivity() {
         }
     }
 
-    private fun callForApi() {
+    fun callForApi() {
 
         // Every toggle sends all four flags from the switches' current state, not only the one
         // that changed. The server always gets the full set, "1" for on and "0" for off.

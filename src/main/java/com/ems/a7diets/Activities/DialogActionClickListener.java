@@ -1,16 +1,14 @@
 package com.ems.a7diets.Activities;
 
-import android.content.Context;
 import android.view.View;
 
 import com.ems.a7diets.Application.BaseDialog;
+import com.ems.a7diets.Fragments.BottomSheets.AddRatings2;
 import com.ems.a7diets.Fragments.BottomSheets.PlanFilter;
-import com.ems.a7diets.adapter.AllNewsAdapter;
+import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.adapter.MealsSelectionAdapter2;
 import com.ems.a7diets.adapter.PlanFilterCountAdapter;
-import com.ems.a7diets.extensions.ExtensionsKt;
 import com.ems.a7diets.models.DayWiseRegularMeal.ProteinFood;
-import com.ems.a7diets.models.News.New;
 
 /**
  * Routes clicks to activity, sheet and adapter handlers; target is the owner, and argument is the
@@ -31,30 +29,19 @@ public final class DialogActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                MenuItemSelectionActivity.onProteinFoodClick((MenuItemSelectionActivity) this.target, (ProteinFood) this.argument, view);
+            case 0: {
+                MenuItemSelectionActivity activity = (MenuItemSelectionActivity) this.target;
+                ProteinFood food = (ProteinFood) this.argument;
+                BranchHelperKt.branchEventClick(activity, "rating");
+                new AddRatings2(activity, food.getRecipeId(), food.getUser_rating(), food.getRating_comment(), new RegularInitialProteinRatingListener2(food, activity)).show();
                 return;
-            case 1:
-                PurchaseActivity.onDialogActionClick((PurchaseActivity) this.target, (BaseDialog) this.argument, view);
-                return;
-            case 2:
-                UpgradeSubscriptionSummary.closeSubMealDialog((UpgradeSubscriptionSummary) this.target, (BaseDialog) this.argument, view);
-                return;
+            }
             // Kind 3 passes the filter's count adapter instead of a dialog.
             case 3:
-                PlanFilter.onOkButtonClick((PlanFilter) this.target, (PlanFilterCountAdapter) this.argument, view);
-                return;
-            // Kind 4 passes the clicked news item.
-            case 4:
-                AllNewsAdapter.handleItemClick((AllNewsAdapter) this.target, (New) this.argument, view);
+                PlanFilter.onOkClick((PlanFilter) this.target, (PlanFilterCountAdapter) this.argument, view);
                 return;
             case 5:
-                MealsSelectionAdapter2.onDialogOkClick((MealsSelectionAdapter2) this.target, (BaseDialog) this.argument, view);
-                return;
-            // Kind 6 and any unlisted kind come here; target may be any Context, paired with a
-            // BaseDialog.
-            default:
-                ExtensionsKt.onDialogClick((Context) this.target, (BaseDialog) this.argument, view);
+                MealsSelectionAdapter2.Companion.onDialogOkClick((MealsSelectionAdapter2) this.target, (BaseDialog) this.argument, view);
                 return;
         }
     }

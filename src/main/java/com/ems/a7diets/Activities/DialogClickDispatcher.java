@@ -3,12 +3,12 @@ package com.ems.a7diets.Activities;
 import android.view.View;
 
 import com.ems.a7diets.Application.BaseDialog;
-import com.ems.a7diets.Utils.AlertExtensionsKt;
-import com.ems.a7diets.adapter.NoSubSnackAdapter;
+import com.ems.a7diets.Utils.BranchHelperKt;
 
 /**
- * The dialog is passed unchanged to the chosen handler. Selector 2 expects an
- * androidx.appcompat.app.c_2 target. Any value outside 0-2 goes to NoSubSnackAdapter.
+ * Close buttons of small dialogs: each logs its click under its screen's label and closes the
+ * dialog. Selectors: 0 ActiveMenuDetails, 1 OrderRenewActivity, 2 the single-button alert of
+ * AlertExtensions; any value outside 0-2 is NoSubSnackAdapter's ok button.
  */
 public final class DialogClickDispatcher implements View.OnClickListener {
     public final Object target;
@@ -24,10 +24,11 @@ public final class DialogClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: ActiveMenuDetails.p((ActiveMenuDetails) target, dialog, view); break;
-            case 1: OrderRenewActivity.l((OrderRenewActivity) target, dialog, view); break;
-            case 2: AlertExtensionsKt.b((androidx.appcompat.app.c_2) target, dialog, view); break;
-            default: NoSubSnackAdapter.a((NoSubSnackAdapter) target, dialog, view); break;
+            case 0: BranchHelperKt.branchEventClick(target, "Close"); break;
+            case 1: BranchHelperKt.branchEventClick(target, "closeBtn"); break;
+            case 2: BranchHelperKt.branchEventClick(target, "DONE"); break;
+            default: BranchHelperKt.branchEventClick(target, "ok"); break;
         }
+        dialog.dismiss();
     }
 }

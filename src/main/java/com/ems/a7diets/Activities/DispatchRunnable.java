@@ -1,9 +1,8 @@
 package com.ems.a7diets.Activities;
 
-import com.ems.a7diets.Fragments.BottomSheets.AddWeight;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import android.view.View;
 
-import o5.o_2;
+import com.ems.a7diets.Fragments.BottomSheets.AddWeight;
 
 /**
  * Runs one deferred action on target, chosen by type. target is cast per branch and must match it.
@@ -22,30 +21,11 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                MenuItemSelectionActivity.runPendingUpdate((MenuItemSelectionActivity) this.target);
+                ((MenuItemSelectionActivity) this.target).binding.editMealNested.fullScroll(View.FOCUS_UP);
                 return;
             case 1:
-                AddWeight.focusWeightInput((AddWeight) this.target);
+                ((AddWeight) this.target).binding.AddWeightEdt.requestFocus();
                 return;
-            case 2:
-                ((l4.a_2) this.target).d(null);
-                return;
-            case 3:
-                {
-                    DashMediaSource source = (DashMediaSource) this.target;
-                    int ignored = DashMediaSource.a0;
-                    source.G();
-                    return;
-                }
-            default:
-                {
-                    o_2 owner = (o_2) this.target;
-                    // N is set before D runs, so D already sees the new value. Swapping the two
-                    // lines would change that.
-                    owner.N = true;
-                    owner.D();
-                    return;
-                }
         }
     }
 }

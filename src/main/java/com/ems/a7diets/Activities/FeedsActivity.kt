@@ -51,7 +51,7 @@ class FeedsActivity : BaseActivity() {
                     return oldItem.position == newItem.position
                 }
             },
-            clickAnnouncementDetails = {
+            click = {
                 startActivity(
                     Intent(this, AnnouncementsDetailsActivity::class.java)
                         .putExtra("id", it.feedId)

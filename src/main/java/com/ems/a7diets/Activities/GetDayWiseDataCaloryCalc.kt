@@ -3,7 +3,7 @@ package com.ems.a7diets.Activities
 /**
  * Callback with no arguments that recomputes calories on the activity.
  */
-private class GetDayWiseDataCaloryCalc(val receiver: MenuItemSelectionActivity) : Function0<Unit>{
+internal class GetDayWiseDataCaloryCalc(val receiver: MenuItemSelectionActivity) : Function0<Unit>{
    override fun invoke() {
       receiver.caloryCalc()
    }

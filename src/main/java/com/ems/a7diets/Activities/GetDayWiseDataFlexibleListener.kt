@@ -6,7 +6,7 @@ import com.ems.a7diets.Utils.doubleAlertClickListener
 /**
  * No unchecks the flexible switch. Yes closes the dialog, then calls upgradeToFlexible.
  */
-private class GetDayWiseDataFlexibleListener(
+internal class GetDayWiseDataFlexibleListener(
    private val activity: MenuItemSelectionActivity
 ) : doubleAlertClickListener {
 

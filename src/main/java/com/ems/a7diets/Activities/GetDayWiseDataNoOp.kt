@@ -3,6 +3,6 @@ package com.ems.a7diets.Activities
 /**
  * Takes any value and does nothing, for callers that require a listener.
  */
-private class GetDayWiseDataNoOp : Function1<Any, Unit> {
+internal class GetDayWiseDataNoOp : Function1<Any, Unit> {
    override fun invoke(p1: Any) {}  // 没有任何操作
 }

@@ -46,7 +46,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
 
         // Shown once here and dismissed by whichever request ends the dates, durations and
         // packages chain.
-        getProgressDialog().show()
+        progressDialog.show()
 
         getDates()
 
@@ -61,10 +61,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
                 planId!!,
                 passedKitchenId!!,
                 "3",
-                null,
-                null,
-                null,
-                "200"
+                proteinGram = "200"
             )
             startActivity(Intent(this, MealsActivity::class.java)
                 .putExtra("dataObject", passingParams)
@@ -125,7 +122,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
                 getDurations()
 
             } else {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
             }
 
         }
@@ -159,7 +156,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
             if (response.status == "200") {
                 // With no durations there are no tabs or packages to show, so the screen closes.
                 if (response.duration!!.isEmpty()) {
-                    getProgressDialog().dismiss()
+                    progressDialog.dismiss()
                     Toast.makeText(this@GuestKitchenPlansActivity, "No Plans Available", Toast.LENGTH_SHORT).show()
                     finish()
                 }
@@ -176,7 +173,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
 
 
             } else {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
                 Toast.makeText(
                     this@GuestKitchenPlansActivity,
                     "${response.status}",
@@ -205,7 +202,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
             val response = call as KitchenPackageModels
 
             if (response.status == "200") {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
                 // Cleared first so the grid shows only the packages for the newly chosen duration.
                 plansArray.clear()
 
@@ -215,7 +212,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
 
 
             } else {
-                getProgressDialog().dismiss()
+                progressDialog.dismiss()
                 Toast.makeText(this@GuestKitchenPlansActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show()
 
             }
@@ -255,7 +252,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
         binding.PlanTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                getProgressDialog().show()
+                progressDialog.show()
                 // The tab position indexes durationsArray in the same order the tabs were added.
                 getPlans(durationsArray[tab?.position!!].durationId)
 

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.ems.a7diets.Application.BaseDialog;
+import com.ems.a7diets.Fragments.BottomSheets.AddRatings2;
 import com.ems.a7diets.Utils.AlertExtensionsKt;
+import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.Utils.doubleAlertClickListener;
 import com.ems.a7diets.adapter.ProfileFavAdapter;
 import com.ems.a7diets.databinding.ActivityMenuItemSelection21Binding;
@@ -35,11 +37,15 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                MenuItemSelectionActivity.onProteinOptionClick((ActivityMenuItemSelection21Binding) this.first, (MenuItemSelectionActivity) this.second, (ProteinFood) this.third, view);
+            case 0: {
+                MenuItemSelectionActivity activity = (MenuItemSelectionActivity) this.second;
+                ProteinFood food = (ProteinFood) this.third;
+                BranchHelperKt.branchEventClick(activity, "rating");
+                new AddRatings2(activity, food.getRecipeId(), food.getUser_rating(), food.getRating_comment(), new RegularInitialProteinRatingListener1(food, activity)).show();
                 return;
+            }
             case 1:
-                AlertExtensionsKt.onDoubleNegativeClick((Context) this.first, (doubleAlertClickListener) this.second, (BaseDialog) this.third, view);
+                AlertExtensionsKt.doubleNegativeClick((Context) this.first, (doubleAlertClickListener) this.second, (BaseDialog) this.third, view);
                 return;
             // Reached for any type other than 0 and 1.
             default:

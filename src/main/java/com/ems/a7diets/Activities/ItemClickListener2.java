@@ -8,7 +8,8 @@ import com.ems.a7diets.databinding.ProteinsRecLayoutBinding;
 
 /**
  * Action picks both the handler and the cast of target, so action and target type must be paired
- * correctly at construction.
+ * correctly at construction. A click whose work is a listener lambda of the target screen is
+ * handed on to that screen's view.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int action;
@@ -23,19 +24,19 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ChangeDurationPlanActivity.onDurationViewClick((ChangeDurationPlanActivity) this.target, view);
+                ChangeDurationPlanActivity.onCloseClick((ChangeDurationPlanActivity) this.target, view);
                 return;
             case 1:
-                LanguageActivity.onLanguageViewClick((LanguageActivity) this.target, view);
+                LanguageActivity.onArabicClick((LanguageActivity) this.target, view);
                 return;
             case 2:
-                OrderRenewActivity.onEditNameClick((OrderRenewActivity) this.target, view);
+                ((OrderRenewActivity) this.target).getBinding().editNameBtn.performClick();
                 return;
             case 3:
-                PurchaseActivity.onPurchaseClick((PurchaseActivity) this.target, view);
+                ((PurchaseActivity) this.target).getBinding().imageView10.performClick();
                 return;
             case 4:
-                LanguageSwitch.onOkButtonClick((LanguageSwitch) this.target, view);
+                LanguageSwitch.onOkClick((LanguageSwitch) this.target, view);
                 return;
             // Every action from 5 upward, and any negative one, treats target as a proteins row
             // binding.

@@ -29,7 +29,7 @@ import com.ems.a7diets.models.Countries.Conuntry
 import com.ems.a7diets.models.PurchaseDetailParams
 import com.ems.nuks.utils.spinner.PhoneCountryAdapter
 import com.ems.rawhoney.utils.tryLaunch
-import com.onesignal.k3_2
+import com.onesignal.OneSignal
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
     var passingRoute: Int? = 0
@@ -242,7 +242,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     Preferences.profile = RetrofitClient.apiService.getUserProfile().customerInfo
                     // The dialog is dismissed only after the profile request also returns.
                     progressDialog.dismiss()
-                    k3_2.T("user_id", Preferences.userId)
+                    OneSignal.sendTag("user_id", Preferences.userId)
 
                     branchEventLogin()
                     // Only routes 0 and 1 navigate. Any other value dismisses the dialog and
@@ -312,7 +312,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     // If this layout has no view with that id, the null lookup throws here and is
                     // caught and logged, so the loop still fills the lists.
                     try {
-                        findViewById<TextView>(R.id.code)
+                        findViewById<TextView>(R.id.code)!!
                             .text = res.conuntries[0].phoneCode
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()

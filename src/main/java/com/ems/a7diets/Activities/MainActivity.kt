@@ -274,7 +274,7 @@ class MainActivity : BaseActivity(), MainActivityListner {
 
     }
 
-    private fun navItemSelectedListener(item: MenuItem): Boolean {
+    fun navItemSelectedListener(item: MenuItem): Boolean {
         when (item.itemId) {
 
             R.id.SubsItem -> {

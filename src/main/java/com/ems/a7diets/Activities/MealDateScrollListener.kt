@@ -54,7 +54,7 @@ class MealDateScrollListener(private val activity: ActiveMenuDetails) : Recycler
                     }
                 // The date strip is moved only when the date lies outside its fully visible range.
                 if (firstMS.element!! < activity.lmDate!!.findFirstCompletelyVisibleItemPosition() || firstMS.element!! > activity.lmDate!!.findLastCompletelyVisibleItemPosition())
-                    activity.binding.dateSelectionRecyclerView.h0(firstMS.element!!)
+                    activity.binding.dateSelectionRecyclerView.smoothScrollToPosition(firstMS.element!!)
             }
 
         try {

@@ -82,7 +82,7 @@ class MealsActivity : BaseFragment() {
         parms["kitchen_id"] = kitchenId
         parms["delivery_for"] = "3"
         tryLaunch {
-            RetrofitClient.getApiService()
+            RetrofitClient.apiService
                 .getSubscriptionDate(parms).let {
                     if(it.status=="200"){
                         // one entry per distinct month
@@ -109,7 +109,7 @@ class MealsActivity : BaseFragment() {
         // duration becomes the selected one.
         durationsArray.clear()
         tryLaunch {
-            RetrofitClient.getApiService()
+            RetrofitClient.apiService
                 .getKitchenPlans(getReqBody().apply {
                     addProperty("kitchen_id",kitchenId)
                     addProperty("token", Preferences.getUserToken())
@@ -122,7 +122,7 @@ class MealsActivity : BaseFragment() {
                             progressDialog.dismiss()
                             activity?.onBackPressed()
                         } else {
-                            durationsArray.addAll(it.duration!!)
+                            durationsArray.addAll(it.duration!!.filterNotNull())
 
                             durationId = durationsArray[0].durationId
                             getPlans(kitchenId,startDate.toString(),durationId.toString())
@@ -137,7 +137,7 @@ class MealsActivity : BaseFragment() {
 
     fun getGuestData(kitchenId: String, startDate: String, durationId: String,planid:String) {
         tryLaunch {
-            RetrofitClient.getApiService()
+            RetrofitClient.apiService
                 .getGuestDeliveryMeal(getReqBody().apply {
                     addProperty("start_date", startDate)
                     addProperty("kitchen_id", kitchenId)
@@ -168,7 +168,7 @@ class MealsActivity : BaseFragment() {
         parms["token"] = "0"
         parms["customer_id"] = Preferences.userId
         tryLaunch {
-            RetrofitClient.getApiService()
+            RetrofitClient.apiService
                 .getSubscriptionsData(parms).let {
                     if (it.status == "200") {
                         // Dismissed here even though the date, duration, plan and menu requests
@@ -193,7 +193,7 @@ class MealsActivity : BaseFragment() {
             parms["duration_id"] = durationId
             parms["customer_id"] = Preferences.userId
             // trial users get the demo packages
-            RetrofitClient.getApiService().let {
+            RetrofitClient.apiService.let {
                 if(Preferences.getTryMe()){
                     it.getKitchenPackages_demo(parms)
                 }

@@ -3,8 +3,8 @@ package com.ems.a7diets.Activities;
 import android.view.View;
 
 /**
- * Routes clicks from one MenuItemSelectionActivity: kind 0 goes to onMenuActionClick, and any
- * other kind to onMenuActionAltClick.
+ * Routes clicks from one MenuItemSelectionActivity: kind 0 goes to onBreakfastButtonClick, and
+ * any other kind to onPremiumInfoClick.
  */
 public final class MenuActionClickListener implements View.OnClickListener {
     // Selects which handler the click is forwarded to.
@@ -20,10 +20,10 @@ public final class MenuActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MenuItemSelectionActivity.onMenuActionClick(this.activity, view);
+                this.activity.onBreakfastButtonClick(view);
                 return;
             default:
-                MenuItemSelectionActivity.onMenuActionAltClick(this.activity, view);
+                this.activity.onPremiumInfoClick(view);
                 return;
         }
     }

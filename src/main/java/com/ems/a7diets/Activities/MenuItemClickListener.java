@@ -3,8 +3,8 @@ package com.ems.a7diets.Activities;
 import android.view.View;
 
 /**
- * Routes clicks from one MenuItemSelectionActivity: kind 0 goes to onMenuItemClick, and any other
- * kind to onMenuItemAltClick.
+ * Routes clicks from one MenuItemSelectionActivity: kind 0 goes to onRegularButtonClick, and any
+ * other kind to onBreakfastInfoClick.
  */
 public final class MenuItemClickListener implements View.OnClickListener {
     // Selects which handler the click is forwarded to.
@@ -20,10 +20,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MenuItemSelectionActivity.onMenuItemClick(this.activity, view);
+                this.activity.onRegularButtonClick(view);
                 return;
             default:
-                MenuItemSelectionActivity.onMenuItemAltClick(this.activity, view);
+                this.activity.onBreakfastInfoClick(view);
                 return;
         }
     }

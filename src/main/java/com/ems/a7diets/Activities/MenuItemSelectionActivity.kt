@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ems.a7diets.API.RetrofitClient
 import com.ems.a7diets.Application.BaseDialog
 import com.ems.a7diets.Fragments.BottomSheets.AddRatings2
 import com.ems.a7diets.R
@@ -55,9 +56,11 @@ import com.ems.rawhoney.utils.tryLaunch
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.json.JSONObject
 import java.util.HashMap
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,7 +81,7 @@ class MenuItemSelectionActivity : BaseActivity() {
     var mealSubType: String? = null
     lateinit var binding: ActivityMenuItemSelectionBinding
     private var fromCurrent = false
-    var carbId = ""
+    var carbId: String? = ""
     private var recipeIdForDislike: String? = null
     private var selectedBfReciepeId: String? = "0"
     var selectedCarbReciepeId: String? = "0"
@@ -199,37 +202,37 @@ class MenuItemSelectionActivity : BaseActivity() {
         // Every tab index must already have an entry in editedTab, or this throws; setting it
         // before the rebuild below lets the loop give this tab the meal_selected icon.
         editedTab[binding.tabLayout.selectedTabPosition] = "1"
-        binding.tabLayout.l()
+        binding.tabLayout.removeAllTabs()
         // Posted so the scroll runs after the queued layout work instead of against the old
         // content height.
         binding.editMealNested.post(Runnable {
             binding.editMealNested.fullScroll(ScrollView.FOCUS_UP)
         })
-        binding.tabLayout.h()
+        binding.tabLayout.clearOnTabSelectedListeners()
         // Loops over tabArray.size but indexes tabNamesArray and editedTab, so both must hold at
         // least as many entries as tabArray.
         for (i in 0 until tabArray.size) {
-            binding.tabLayout.c(binding.tabLayout.k()?.b(R.layout.tab_meals3)?.apply {
-                this.e?.findViewById<TextView>(R.id.textView)?.text = tabNamesArray[i]
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(R.layout.tab_meals3).apply {
+                this.customView?.findViewById<TextView>(R.id.textView)?.text = tabNamesArray[i]
                 if (editedTab[i]=="1") {
-                    this.e?.findViewById<ImageView>(R.id.tabEditImage)
+                    this.customView?.findViewById<ImageView>(R.id.tabEditImage)
                         ?.setImageResource(R.drawable.meal_selected)
                 }
                 // Markers "5" and "6" grey the tab title and remove the edit icon; a tab marked
                 // "1" gets the selected icon first, and a later "5" or "6" check cannot match it.
                 if (editedTab[i]=="5"||editedTab[i]=="6") {
-                    this.e?.findViewById<TextView>(R.id.textView)
+                    this.customView?.findViewById<TextView>(R.id.textView)
                         ?.setTextColor(ContextCompat.getColor(this@MenuItemSelectionActivity,R.color.tabGrey))
-                    this.e?.findViewById<ImageView>(R.id.tabEditImage)
+                    this.customView?.findViewById<ImageView>(R.id.tabEditImage)
                         ?.visibility=View.GONE
 
                 }
             }, false)
         }
-        binding.tabLayout.h()
+        binding.tabLayout.clearOnTabSelectedListeners()
         // tabListener is lateinit and must be assigned before this runs, or an
         // UninitializedPropertyAccessException is thrown.
-        binding.tabLayout.a(tabListener)
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
         binding.tabLayout.post(Runnable {
         })
     }
@@ -368,7 +371,7 @@ class MenuItemSelectionActivity : BaseActivity() {
         val mObj = getReqBody()
         mObj.addProperty("meal_no", mealNo)
         mObj.addProperty("kitchen_id", getDayWiseMenuResponse?.subscriptionData?.kitchenId)
-        mObj.addProperty("kitchen_id", getDayWiseMenuResponse?.subscriptionData?.subscriptionType)
+        mObj.addProperty("subscription_type", getDayWiseMenuResponse?.subscriptionData?.subscriptionType)
         mObj.addProperty("meal_date", passedDate)
         mObj.addProperty("subscription_id", passedSubscriptionId)
         mObj.addProperty("subscriptionhistory_id", passedHistoryId)
@@ -469,11 +472,11 @@ class MenuItemSelectionActivity : BaseActivity() {
         // On an exception the dialog is dismissed on the main thread and the error is logged.
         lifecycleScope.launch {
             try {
-                val getRequest = ApiUtils.getClient().editUserMeal2(regularHeaders, mObj)
+                requestEditMeal(Ref.ObjectRef<JsonObject>().apply { element = mObj })
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     progressDialog.dismiss()
-                    AppLogger.m("editUserMeal2 exception : $e")
+                    println("editUserMeal2 exception : $e")
                 }
             }
         }
@@ -748,7 +751,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                         "${getString(R.string.your_plan_contains_only)} ${mealMenu[0].mealsBox?.size} ${getString(R.string.upgrade_your_plan_to_add)} ${mealMenu[0].upgradeMealLabel!!.toInt().asOrdinalOf()} ${getString(R.string._meal)}.",
                         getString(R.string._upgrade),
                         getString(R.string._cancel),
-                        UpgradeMealTabListener(this@MenuItemSelectionActivity, mealMenu)
+                        TabSelectedFirstDialogListener(this@MenuItemSelectionActivity, mealMenu)
                     )
                 }else if(editedTab[clickedTabPosition!!] == "6"){
                     binding.tabLayout.getTabAt(clickedTabPosition!! - 1)?.select()
@@ -758,7 +761,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                         "${getString(R.string.your_plan_contains_only)} ${mealMenu[0].snacksBox?.size} ${getString(R.string.upgrade_your_plan_to_add_snack)} ${mealMenu[0].upgradeSnackLabel!!.toInt().asOrdinalOf()} ${getString(R.string._snack)}.",
                         getString(R.string._upgrade),
                         getString(R.string._cancel),
-                        UpgradeSnackTabListener(this@MenuItemSelectionActivity, mealMenu)
+                        TabSelectedSecondDialogListener(this@MenuItemSelectionActivity, mealMenu)
                     )
                 }else{
                     setTabDataSelectTab(this@MenuItemSelectionActivity,tab)
@@ -980,7 +983,7 @@ class MenuItemSelectionActivity : BaseActivity() {
             param["meal_date_id"] = meal_date_id
         }
 
-        tryLaunch { breakfastRequest(param, this@MenuItemSelectionActivity) }
+        tryLaunch { callForBreakfast(param) }
     }
 
     private fun callForMeal(meal_no: String, posi: Int) {
@@ -1003,7 +1006,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 }
             param["meal_date_id"] = meal_date_id
         }
-        tryLaunch { mealRequest(param, meal_no, this@MenuItemSelectionActivity, posi) }
+        tryLaunch { callForMeal(param, meal_no, posi) }
     }
 
     private fun callForSnack(snack_no: String) {
@@ -1025,7 +1028,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 }
             param["meal_date_id"] = meal_date_id
         }
-        tryLaunch { snackRequest(param, this@MenuItemSelectionActivity) }
+        tryLaunch { callForSnack(param) }
     }
 
     private fun checkForDislikes() {
@@ -1036,17 +1039,17 @@ class MenuItemSelectionActivity : BaseActivity() {
         // Throws if no recipe has been chosen for the dislike check.
         param["recipe_id"] = recipeIdForDislike!!
         param["language_id"] = Preferences.language_id
-        tryLaunch { dislikeCheckRequest(param, this@MenuItemSelectionActivity) }
+        tryLaunch { requestDislikeCheck(param) }
     }
 
-    private fun selectActiveTab() {
+    fun selectActiveTab() {
         // An out-of-range position gives a null tab, so nothing is selected.
         binding.tabLayout.getTabAt(activePosition)?.select()
     }
 
     private fun resetEditMealNested() {
-        binding.editMealNested.k(0)
-        binding.editMealNested.A()
+        binding.editMealNested.fling(0)
+        binding.editMealNested.smoothScrollTo(0, 0)
     }
 
     private fun checkingBothSelection(
@@ -1185,9 +1188,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 }
 
                 binding.recyclerView.layoutManager = cr
-                binding.recyclerView.adapter = MealsSelectionAdapter2(mealArray,proL,caL,mealSubType!!, select = binding.save.visibility == View.VISIBLE,caloricModel,{ key, plusCal, minusCal ->
-                    checkMoreHandler(key, plusCal, minusCal)
-                }, selectedItem){ meal,p,c,d->
+                binding.recyclerView.adapter = MealsSelectionAdapter2(mealArray,proL,caL,mealSubType!!, activateSelection = binding.save.visibility == View.VISIBLE,caloricModel,ChooseRecycler3ChangeRating(this), selectedItem){ meal,p,c,d->
                     if(d) goForCarb()
                     else setRegularSelection(meal,p,c)
                 }
@@ -1201,9 +1202,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 binding.carbLL.visibility = View.INVISIBLE
                 binding.selectedLL2.selectInstructionLabel.visibility = View.GONE
                 binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-                binding.recyclerView.adapter = MealsSelectionAdapter(snackArray, binding.save.visibility == View.VISIBLE,caloricModel,{ key, plusCal, minusCal ->
-                    checkMoreHandler(key, plusCal, minusCal)
-                }, selectedItem){
+                binding.recyclerView.adapter = MealsSelectionAdapter(snackArray, binding.save.visibility == View.VISIBLE,caloricModel,ChooseRecycler4ChangeRating(this), selectedItem){
                     setSnackSelection(it)
                 }
             }
@@ -1214,9 +1213,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 binding.carbLL.visibility = View.INVISIBLE
                 binding.selectedLL2.selectInstructionLabel.visibility = View.GONE
                 binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-                binding.recyclerView.adapter = DayWiseBreakfastAdapter(breakfastArray, binding.save.visibility == View.VISIBLE,caloricModel,{ key, plusCal, minusCal ->
-                    checkMoreHandler(key, plusCal, minusCal)
-                }, selectedItem){
+                binding.recyclerView.adapter = DayWiseBreakfastAdapter(breakfastArray, binding.save.visibility == View.VISIBLE,caloricModel,ChooseRecycler5ChangeRating(this), selectedItem){
                     setBreakfastSelection(it)
                 }
             }
@@ -1228,9 +1225,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 binding.carbLL.visibility = if(canPause=="0") View.INVISIBLE else View.VISIBLE
                 binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
                 isProtienSelected = false
-                binding.recyclerView.adapter = DayWiseProteinAdapter(proteinArray, binding.save.visibility == View.VISIBLE,caloricModel,{ key, plusCal, minusCal ->
-                checkMoreHandler(key, plusCal, minusCal)
-                },selectedItem){
+                binding.recyclerView.adapter = DayWiseProteinAdapter(proteinArray, binding.save.visibility == View.VISIBLE,caloricModel,ChooseRecycler6ChangeRating(this),selectedItem){
                     isProtienSelected = true
                     setSingleSelection(it)
                 }
@@ -1254,18 +1249,14 @@ class MenuItemSelectionActivity : BaseActivity() {
                     else haveCarbFoodArray[binding.tabLayout.selectedTabPosition]
                     binding.leftRec.layoutManager = GridLayoutManager(this, 1)
                     isProtienSelected = false
-                    binding.leftRec.adapter = DayWiseProteinAdapter(proteinArray, binding.save.visibility == View.VISIBLE,caloricModel,{ key, plusCal, minusCal ->
-                        checkMoreHandler(key, plusCal, minusCal)
-                    }, selectedItem){
+                    binding.leftRec.adapter = DayWiseProteinAdapter(proteinArray, binding.save.visibility == View.VISIBLE,caloricModel,ChooseRecycler9ChangeRating(this), selectedItem){
                         isProtienSelected = true
                         setProteins(it)
                     }
                     binding.rightRec.layoutManager = GridLayoutManager(this, 1)
-                    binding.rightRec.adapter = DayWiseCarbAdapter(carbArray,subscriptionType!!, binding.save.visibility == View.VISIBLE,carbFoodOrNot,caloricModel,{ key, plusCal, minusCal ->
-                        checkMoreHandler(key, plusCal, minusCal)
-                    },selectedItem){ carb,fc->
+                    binding.rightRec.adapter = DayWiseCarbAdapter(carbArray,subscriptionType!!, binding.save.visibility == View.VISIBLE,carbFoodOrNot,caloricModel,ChooseRecycler10ChangeRating(this),selectedItem){ carb,fc->
                         carbGramId = carb.carbGramId
-                        carbGramNumber = carb.carbGramNumber
+                        carbGramNumber = carb.getCarbGramNumber()
                         fromCurrent = false
                         val canNext = if(isProtienSelected) true else last_getDayWiseRegular_response?.regulerMeal?.getOrNull(0)?.proteinFood?.firstOrNull{pr->pr.selected=="1"}?.recipeId.toIntZ() > 0
                         if(canNext){
@@ -1279,7 +1270,7 @@ class MenuItemSelectionActivity : BaseActivity() {
     }
 
     private fun getDayWiseData(){
-        val p = hashMapOf<String,String?>(
+        val p = hashMapOf<String,String>(
             "token" to Preferences.userToken,
             "customer_id" to Preferences.userId,
             "subscription_id" to passedSubscriptionId!!,
@@ -1292,6 +1283,59 @@ class MenuItemSelectionActivity : BaseActivity() {
         }
 
         tryLaunch { dayWiseDataRequest(p) }
+    }
+
+    // Loads the day's menu, keeps the answer and its plan fields for the other requests, builds the
+    // calorie model and the tab strip, and offers the flexible upgrade on a normal plan.
+    private suspend fun dayWiseDataRequest(p: HashMap<String, String>) {
+        val response = if (Preferences.tryMe) RetrofitClient.apiService.getDayWiseMenu_demo(p)
+        else RetrofitClient.apiService.getDayWiseMenu(p)
+        getDayWiseMenuResponse = response
+        onChangeRating_DayWiseMenu = GetDayWiseDataNoOp()
+        val mealMenu = response.mealMenu
+        if (response.status != "200" || mealMenu.isNullOrEmpty()) {
+            progressDialog.dismiss()
+            Toast.makeText(this, "Something went wrong!!", Toast.LENGTH_SHORT).show()
+            return
+        }
+        response.subscriptionData?.let {
+            kitchenId = it.kitchenId
+            planId = it.planId
+            subscriptionType = it.subscriptionType
+            isPackage = it.isPackage
+            binding.menuItemKitchenImg.load(it.image)
+        }
+        date = mealMenu[0].dateLabel
+        binding.MenuItemDateTxt.text = date
+        caloricModel = CaloricModel(
+            total_cal = mealMenu[0].totalSubscriptionCalories,
+            total_protein = mealMenu[0].totalSubscriptionProtein,
+            total_carb = mealMenu[0].totalSubscriptionCarb,
+            total_fat = mealMenu[0].totalSubscriptionfat,
+            recalculate = GetDayWiseDataCaloryCalc(this)
+        )
+        // One entry per meal and snack tab, in tab order; setTabData adds the upgrade tabs' entries.
+        haveCarbFoodArray.clear()
+        postValueArray.clear()
+        mealMenu[0].mealsBox?.forEach { box ->
+            haveCarbFoodArray.add(box.regulermeal?.getOrNull(0)?.haveCarbFood ?: "0")
+            postValueArray.add("meal[${box.mealnumber}][meal_type][]:${box.mealType}")
+        }
+        mealMenu[0].snacksBox?.forEach { _ -> haveCarbFoodArray.add("0") }
+        if (subscriptionType == "1") binding.flexible.setOnClickListener(DispatchClickListener(null, this, 0))
+        setTabData(mealMenu)
+    }
+
+    // Flexible on a normal plan: asks to upgrade, and unchecks flexible again on "cancel".
+    fun onFlexibleClick(v: View) {
+        openDoubleBtnTitleAlert(
+            this,
+            getString(R.string.upgradePlan),
+            getString(R.string.flexible_i_button),
+            getString(R.string._upgrade),
+            getString(R.string._cancel),
+            GetDayWiseDataFlexibleListener(this)
+        )
     }
 
     private fun getRecipeIdForDislike(): String? {
@@ -1414,7 +1458,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                         carbFood.recipeId,
                         carbFood.user_rating,
                         carbFood.rating_comment,
-                        CarbRatingCallback(carbFood, this@MenuItemSelectionActivity)
+                        CarbInitialRatingListener(carbFood, this@MenuItemSelectionActivity)
                     ).show()
                 }
             }
@@ -1462,7 +1506,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                     proteinFood.recipeId,
                     proteinFood.user_rating,
                     proteinFood.rating_comment,
-                    ProteinRatingCallback(proteinFood, this@MenuItemSelectionActivity)
+                    ProteinsInitialRatingListener(proteinFood, this@MenuItemSelectionActivity)
                 ).show()
             }
             // Throws on a null recipeId after the card has already been filled in.
@@ -1518,7 +1562,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                     breakfast.recipeId,
                     breakfast.user_rating,
                     breakfast.rating_comment,
-                    BreakfastRatingCallback(breakfast, this@MenuItemSelectionActivity)
+                    BreakfastInitialRatingListener(breakfast, this@MenuItemSelectionActivity)
                 ).show()
             }
 
@@ -1528,7 +1572,7 @@ class MenuItemSelectionActivity : BaseActivity() {
     /**
      * The event is logged first, and only then does the block run.
      */
-    private fun onFlexibleInfoClick(mainImg: View): Unit = this branchEventClick "i Button Flexible" also {
+    fun onFlexibleInfoClick(mainImg: View): Unit = branchEventClick("i Button Flexible").also {
         openDialog(
             getString(R.string.menu),
             getString(R.string.flexible),
@@ -1536,7 +1580,7 @@ class MenuItemSelectionActivity : BaseActivity() {
         )
     }
 
-    private fun onPremiumInfoClick(it: View): Unit = this branchEventClick "i Button Premium" also {
+    fun onPremiumInfoClick(it: View): Unit = branchEventClick("i Button Premium").also {
         openDialog(
             getString(R.string.menu),
             getString(R.string.normal),
@@ -1544,7 +1588,7 @@ class MenuItemSelectionActivity : BaseActivity() {
         )
     }
 
-    private fun onBreakfastInfoClick(mainImg: View): Unit = this branchEventClick "i Button Breakfast" also {
+    fun onBreakfastInfoClick(mainImg: View): Unit = branchEventClick("i Button Breakfast").also {
         openDialog(
             getString(R.string.menu),
             getString(R.string.breakfast_and_sandwich),
@@ -1555,13 +1599,13 @@ class MenuItemSelectionActivity : BaseActivity() {
     /**
      * This path sets fromTop to "0" and logs no event, unlike onCarbClick.
      */
-    private fun onCarbFromCurrentClick(mainImg: View) {
+    fun onCarbFromCurrentClick(mainImg: View) {
         fromCurrent = true
         fromTop = "0"
         goForCarb()
     }
 
-    private fun onSaveClick(mainImg: View): Unit {
+    fun onSaveClick(mainImg: View): Unit {
         this branchEventClick "Save"
         // Save does nothing until a protein or breakfast has been picked.
         if (recipeIdForDislike == null)
@@ -1573,26 +1617,26 @@ class MenuItemSelectionActivity : BaseActivity() {
      * fromTop "1" sets this entry apart from onCarbFromCurrentClick when both open the same carb
      * screen.
      */
-    private fun onCarbClick(mainImg: View): Unit = this branchEventClick "Carb" also {
+    fun onCarbClick(mainImg: View): Unit = branchEventClick("Carb").also {
         fromCurrent = true
         fromTop = "1"
         goForCarb()
     }
 
-    private fun onDialogCloseClick(dialog: BaseDialog, mainImg: View): Unit = this branchEventClick "Close" also { dialog.dismiss() }
+    fun onDialogCloseClick(dialog: BaseDialog, mainImg: View): Unit = branchEventClick("Close").also { dialog.dismiss() }
 
-    private fun onBreakfastButtonClick(it: View): Unit = this branchEventClick "breakFast" also {
+    fun onBreakfastButtonClick(it: View): Unit = branchEventClick("breakFast").also {
         selectBreakFastButton()
     }
 
-    private fun onRegularButtonClick(it: View): Unit = this branchEventClick "regular" also {
+    fun onRegularButtonClick(it: View): Unit = branchEventClick("regular").also {
         selectRegularButton()
     }
 
-    private fun resetMealNested() {
+    fun resetMealNested() {
         binding.editMealNested.apply {
-            k(0)
-            A()
+            fling(0)
+            smoothScrollTo(0, 0)
         }
     }
 
@@ -1644,9 +1688,9 @@ class MenuItemSelectionActivity : BaseActivity() {
 
     private fun showButton(isShow: Boolean) {
         // The save button is only animated when the subscription is editable and this screen was
-        // not opened as paused. Otherwise it is removed from the layout. A null from getCanPause
+        // not opened as paused. Otherwise it is removed from the layout. A null from canPause
         // is not "0", so it counts as editable.
-        if (getCanPause() != "0"&&intent.getStringExtra("paused")!="1") {
+        if (canPause != "0"&&intent.getStringExtra("paused")!="1") {
             // Showing moves the button back to 1 px from its resting place. Hiding slides it 500
             // px down, each over 500 ms.
             if (isShow) {
@@ -1672,71 +1716,14 @@ class MenuItemSelectionActivity : BaseActivity() {
     /**
      * This is null when no menu response or subscription data is set.
      */
-    fun getCanPause(): String? =
-        getDayWiseMenuResponse?.subscriptionData?.isEditable
+    val canPause: String?
+        get() = getDayWiseMenuResponse?.subscriptionData?.isEditable
 
 
     @JvmOverloads
     fun caloryCalc( animate: Boolean = true) {
         // post runs the update later on the UI thread, so caloryCalc returns at once.
-        binding.ccml.t0.post {
-            if (isProtienSelected) {
-                try {
-                    // A null model throws here and is only logged by the catch.
-                    val model = caloricModel!!
-                    // toString of a null gram is "null", so this guards the !! uses below.
-                    if (model.gram.toString() != "null") {
-                        model.minusCal = model.gram!!.cal
-                        model.minusFat = model.gram!!.fat
-                        model.minusProtein = model.gram!!.protien
-                        model.minusCarb = model.gram!!.carb
-                    }
-
-                    var texts = model.totalCal.toString()
-                    val textViewProteins = binding.ccml.t0
-                    // Without animation the total is written directly and nothing else runs.
-                    if (!animate) {
-                        textViewProteins.text = texts
-                        return@post
-                    }
-
-                // Unchanged totals need no animation.
-                if (model.totalCal != model.minusCal) {
-                    ObjectAnimator.ofInt(textViewProteins, "textColor", Color.WHITE, Color.parseColor("#B7D675") ).apply {
-                        duration = 500
-                        repeatMode = ObjectAnimator.REVERSE
-                        start()
-                    }
-
-
-                    // This counts from the number currently shown to the new total, e.g. from
-                    // "1200" to a totalCal of 1450 over 1000 ms. If the text is not numeric, toInt
-                    // throws, the catch below only logs it, and the text stays as it was.
-                    ValueAnimator.ofInt(binding.ccml.t0.text.toString().toInt(), texts.toInt()).setDuration(1000)?.let {
-                        it.repeatCount = 0
-                        it.addUpdateListener { animation ->
-                            textViewProteins.text = animation.animatedValue.toString() }
-                        it.start()
-                    }
-                    ObjectAnimator.ofInt(textViewProteins, "textColor", Color.parseColor("#B7D675"), Color.WHITE ).apply {
-                        duration = 500
-                        start()
-                    }
-                }
-                else {
-                    textViewProteins.text = texts
-
-                }
-
-
-            } catch (e: Exception) {
-                println("MenuItemSelection22Activity : caloryCalc() called:${e.localizedMessage.toString()} ")
-            }
-        }
-        else{
-            println("MenuItemSelection22Activity : caloryCalc() called: $isProtienSelected")
-        }
-        }
+        binding.ccml.t0.post { showCaloryValues(animate) }
     }
 
     fun changeRatingInAllLists(data: Any) {
@@ -1842,9 +1829,7 @@ class MenuItemSelectionActivity : BaseActivity() {
             if (snack.recipeRating.toDoubleZ() <= 0) View.INVISIBLE else View.VISIBLE
         binding.selectedLL1.ratingLL1.setOnClickListener {
             branchEventClick("rating")
-            AddRatings2(this, snack.recipeId, snack.user_rating, snack.rating_comment, {
-                binding.selectedLL1.ratingText1.text = it.toString()
-            }).show()
+            AddRatings2(this, snack.recipeId, snack.user_rating, snack.rating_comment, SnackInitialRatingListener(snack, this)).show()
         }
 
     }
@@ -1890,7 +1875,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 carbArray.forEachIndexed { index, carbFood ->
                     carbArray[index].carbGramId = carbGramId
                     carbArray[index].carbgram = carbGram
-                    carbArray[index].isSelected = "0"
+                    carbArray[index].selected = "0"
                 }
                 // For carbId "1" only the right list is refreshed; otherwise both lists are.
                 if (data?.getStringExtra("carbId") == "1") {
@@ -1968,7 +1953,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 // indexOfFirst gives -1 when passedDate is not in the list.
                 val x = mealDateArray.indexOfFirst { it.meal_date == passedDate }
                 adapter.setSelected_index(x)
-                binding.dateSelectionRecyclerView.h0(
+                binding.dateSelectionRecyclerView.smoothScrollToPosition(
                 mealDateArray.indexOfFirst { it.meal_date == passedDate },
                 )
                 adapter.notifyItemChanged(
@@ -1987,7 +1972,7 @@ class MenuItemSelectionActivity : BaseActivity() {
             (binding.dateSelectionRecyclerView.adapter as MealDateSelectionColored).setSelected_index(
                 mealDateArray!!.indexOfFirst { it.meal_date == passedDate },
             )
-            binding.dateSelectionRecyclerView.k0(
+            binding.dateSelectionRecyclerView.scrollToPosition(
                 mealDateArray.indexOfFirst { it.meal_date == passedDate },
             )
             binding.dateSelectionRecyclerView?.adapter?.notifyDataSetChanged()

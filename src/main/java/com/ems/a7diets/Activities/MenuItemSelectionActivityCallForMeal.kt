@@ -21,7 +21,7 @@ suspend fun MenuItemSelectionActivity.callForMeal(rawData: HashMap<String, Strin
     }
     response.meal_no = mealNumber
     last_getDayWiseRegular_response = response
-    onChangeRating_DayWiseRegularMealMenu = callForMealRating(response)
+    onChangeRating_DayWiseRegularMealMenu = CallForMealRatingUpdate(response)
     // Any failure while copying the old choice is only logged, so the new meal still loads.
     try {
         // Carry the carb choice of the tab's day menu over to the loaded meal

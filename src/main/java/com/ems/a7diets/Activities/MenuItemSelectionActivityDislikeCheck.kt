@@ -25,7 +25,7 @@ internal suspend fun MenuItemSelectionActivity.requestDislikeCheck(rawData: Hash
                 response.message!!,
                 getString(R.string._yes),
                 getString(R.string._no),
-                checkForDislikesDialogCallback(this)
+                CheckForDislikesListener(this)
             )
         } else {
             editUserMeal2()

@@ -6,7 +6,7 @@ import com.ems.a7diets.R
 import com.ems.a7diets.Utils.openSingleBtnAlert
 import kotlin.jvm.internal.Ref
 
-internal suspend fun MenuItemSelectionActivity.requestEditMeal(requestBody: Ref.ObjectRef<com.google.gson.j_2>) {
+internal suspend fun MenuItemSelectionActivity.requestEditMeal(requestBody: Ref.ObjectRef<com.google.gson.JsonObject>) {
     val editMealResponse = RetrofitClient.apiService.editMealNew(requestBody.element)
 
     // Status is a string. Under "200", message and success are checked separately, so a response
@@ -55,6 +55,6 @@ internal suspend fun MenuItemSelectionActivity.requestEditMeal(requestBody: Ref.
 
 // Posted to the edit-meal scroll view after a successful edit.
 internal fun resetMealScroll(activity: MenuItemSelectionActivity) {
-    activity.binding.editMealNested.k(0)
-    activity.binding.editMealNested.A()
+    activity.binding.editMealNested.fling(0)
+    activity.binding.editMealNested.smoothScrollTo(0, 0)
 }

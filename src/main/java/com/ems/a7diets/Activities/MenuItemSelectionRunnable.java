@@ -16,15 +16,15 @@ public final class MenuItemSelectionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                MenuItemSelectionActivity$editUserMeal2$4.onMealEditDone(this.activity);
+                MenuItemSelectionActivityEditMealKt.resetMealScroll(this.activity);
                 return;
             case 1:
-                MenuItemSelectionActivity.handlePostedUpdate(this.activity);
+                this.activity.selectActiveTab();
                 return;
             // Any action other than 0 or 1 lands here, so an unexpected code triggers a refresh
             // rather than failing.
             default:
-                MenuItemSelectionActivity.handlePostedRefresh(this.activity);
+                this.activity.resetMealNested();
                 return;
         }
     }

@@ -2,16 +2,18 @@ package com.ems.a7diets.Activities;
 
 import android.view.View;
 
-import com.ems.a7diets.Application.BaseDialog;
-import com.ems.a7diets.Utils.ForceUpdateKt;
-import com.ems.a7diets.adapter.NoSubMealAdapter;
-import com.ems.a7diets.extensions.ExtensionsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ob.l_2;
+import com.ems.a7diets.Application.BaseDialog;
+import com.ems.a7diets.R;
+import com.ems.a7diets.Utils.ForceUpdateKt;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four click actions share this class. Target and argument are cast by action, and any action
- * above 2 treats target as a View array.
+ * above 2 hands the clicked view (one of the View array in target) to the argument callback. The
+ * app builds action 1 only; actions 0 and 2 reach the dialog's own listener on the same view.
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int action;
@@ -28,17 +30,17 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MyInfoActivity.onGalleryChooserClick((MyInfoActivity) this.target, (BaseDialog) this.argument, view);
+                ((BaseDialog) this.argument).findViewById(R.id.GalleryChooserBtn).performClick();
                 return;
             case 1:
                 // For action 1 the argument must be a String, or the cast fails on click.
-                ForceUpdateKt.onRemindUpdateClick((androidx.appcompat.app.c_2) this.target, (String) this.argument, view);
+                ForceUpdateKt.onRemindUpdateClick((AppCompatActivity) this.target, (String) this.argument, view);
                 return;
             case 2:
-                NoSubMealAdapter.onDismissClick((NoSubMealAdapter) this.target, (BaseDialog) this.argument, view);
+                ((BaseDialog) this.argument).findViewById(R.id.ok_btn).performClick();
                 return;
             default:
-                ExtensionsKt.onViewGroupClick((View[]) this.target, (l_2) this.argument, view);
+                ((Function1) this.argument).invoke(view);
                 return;
         }
     }

@@ -1,14 +1,14 @@
 package com.ems.a7diets.Activities;
 
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.ems.a7diets.Activities.Settings.UI.SettingsActivity;
 import com.ems.a7diets.Fragments.MenuFragment;
 
 /**
- * The selector picks the handler and the type target is cast to on click. Any value outside 0-5
- * treats target as r7.u_2 and toggles its password field.
+ * The selector picks the handler and the type target is cast to on click. The app builds selector
+ * 3 only; the others reach the screen's own listener on the same view. Any value outside 0-5 does
+ * nothing (its library branch, a text field's password toggle, is internal to the library).
  */
 public final class MultiTargetClickDispatcher implements View.OnClickListener {
     public final Object target;
@@ -22,36 +22,12 @@ public final class MultiTargetClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: ChooseCarbActivity.k((ChooseCarbActivity) target, view); break;
-            case 1: DislikesActivity.j((DislikesActivity) target, view); break;
-            case 2: OrderRenewActivity.m((OrderRenewActivity) target, view); break;
-            case 3: PurchaseConfirmationActivity.k((PurchaseConfirmationActivity) target, view); break;
-            case 4: SettingsActivity.j((SettingsActivity) target, view); break;
-            case 5: MenuFragment.a((MenuFragment) target, view); break;
-            default:
-                // Toggle password visibility, keeping the cursor position
-                r7.u_2 passwordToggle = (r7.u_2) target;
-
-                // When f is null, the click does nothing. The selection end is read before the
-                // transformation method is swapped, because the swap can move the cursor. It is
-                // restored only when non-negative, since -1 means no selection. q() runs after
-                // every toggle.
-                if (passwordToggle.f != null) {
-                    int selectionEnd = passwordToggle.f.getSelectionEnd();
-
-                    if (passwordToggle.f != null && passwordToggle.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggle.f.setTransformationMethod(null);
-                    } else {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-
-                    if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
-                    }
-
-                    passwordToggle.q();
-                }
-                break;
+            case 0: ((ChooseCarbActivity) target).binding.saveM1EveryDay.performClick(); break;
+            case 1: ((DislikesActivity) target).binding.backBtn.performClick(); break;
+            case 2: ((OrderRenewActivity) target).binding.MealDeliveryImgNoWeek.performClick(); break;
+            case 3: PurchaseConfirmationActivity.onTryAgainClick((PurchaseConfirmationActivity) target, view); break;
+            case 4: ((SettingsActivity) target).binding.include.TopBarBckBtn.performClick(); break;
+            case 5: ((MenuFragment) target).binding.topCard.subscribeNow.performClick(); break;
         }
     }
 }

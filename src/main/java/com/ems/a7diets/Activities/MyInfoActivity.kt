@@ -400,7 +400,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
 
                     // country_id and country_code hold the stored values until a spinner selection
                     // replaces country_code.
-                    country_id = response.customerInfo?.country_id
+                    country_id = response.customerInfo?.countryId
 
                     country_code = response.customerInfo?.countryCode
 

@@ -16,7 +16,7 @@ import java.util.ArrayList
 
 class MyOrdersActivity : BaseActivity() {
     lateinit var binding: ActivityMyOrdersBinding
-    val arrayList = ArrayList<SubscriptionItem?>()
+    val arrayList = ArrayList<SubscriptionItem>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMyOrdersBinding.inflate(layoutInflater)
@@ -46,17 +46,17 @@ class MyOrdersActivity : BaseActivity() {
                 arrayList.clear()
                 val getActiveSubscription = response.activeSubscription
                 getActiveSubscription?.forEach {
-                    it.isActive = true
+                    it?.isActive = true
                 }
                 getActiveSubscription?.let{
-                    arrayList.addAll(it)
+                    arrayList.addAll(it.filterNotNull())
                 }
                 val getRecentSubscription = response.recentSubscription
                 getRecentSubscription?.forEach {
-                    it.isActive = false
+                    it?.isActive = false
                 }
                 getRecentSubscription?.let{
-                    arrayList.addAll(it)
+                    arrayList.addAll(it.filterNotNull())
                 }
                 progressDialog?.dismiss()
                 binding.MyOrderRec?.adapter?.notifyDataSetChanged()

@@ -63,7 +63,7 @@ class NoActiveSubsription : BaseFragment(){
         params["language_id"] = Preferences.getLanguage_id()
         params["country_id"] = Preferences.getCountryId()
         tryLaunch {
-            val data = RetrofitClient.getApiService().getNoMenu(params)
+            val data = RetrofitClient.apiService.getNoMenu(params)
             if (data.status == "200"){
                 // Must be assigned before setRecyclers, because the meal adapter is built from
                 // this lateinit field.
@@ -99,7 +99,7 @@ class NoActiveSubsription : BaseFragment(){
         params["customer_id"] = Preferences.getUserId()
 
         tryLaunch {
-            val model = RetrofitClient.getApiService().getSubscriptionsData(params)
+            val model = RetrofitClient.apiService.getSubscriptionsData(params)
             if (model.status == "200") {
                 progressDialog.dismiss()
                 // addAll appends and the list is never cleared, so index 0 keeps the first kitchen
@@ -134,9 +134,9 @@ class NoActiveSubsription : BaseFragment(){
             // Scroll the meal list to the selected date
             binding.recyclerViewMealSelections.apply {
                 post {
-                    binding.activeMealDetailMotion.I()
-                    binding.recyclerViewMealSelections.k0(position)
-                    mealDateAdapter.scrolledPosition = position
+                    binding.activeMealDetailMotion.transitionToEnd()
+                    binding.recyclerViewMealSelections.scrollToPosition(position)
+                    mealDateAdapter.setScrolledPosition(position)
                 }
             }
         }
@@ -161,8 +161,8 @@ class NoActiveSubsription : BaseFragment(){
 
                         fragmentManager?.beginTransaction()?.apply {
                             addToBackStack(null)
-                            f(R.id.fragmentContainer1, fragment, null)
-                            d()
+                            replace(R.id.fragmentContainer1, fragment, null)
+                            commit()
                         }
                     }
                 else {
@@ -175,8 +175,8 @@ class NoActiveSubsription : BaseFragment(){
 
                         fragmentManager?.beginTransaction()?.apply {
                             addToBackStack(null)
-                            f(R.id.FrameContainer, fragment, null)
-                            d()
+                            replace(R.id.FrameContainer, fragment, null)
+                            commit()
                         }
                     }
                 }
@@ -195,19 +195,19 @@ class NoActiveSubsription : BaseFragment(){
                         // position.
                         if(getCurrentPosition(binding.recyclerViewMealSelections) == RecyclerView.NO_POSITION)
                             return
-                        binding.dateSelectionRecyclerView.h0(getCurrentPosition(binding.recyclerViewMealSelections))
-                        mealDateAdapter.scrolledPosition = getCurrentPosition(binding.recyclerViewMealSelections)
+                        binding.dateSelectionRecyclerView.smoothScrollToPosition(getCurrentPosition(binding.recyclerViewMealSelections))
+                        mealDateAdapter.setScrolledPosition(getCurrentPosition(binding.recyclerViewMealSelections))
                     }
                     RecyclerView.SCROLL_STATE_IDLE ->{
                         // When scrolling stops with no fully visible row, the date strip falls
                         // back to the first date.
                         if(getCurrentPosition(binding.recyclerViewMealSelections) == RecyclerView.NO_POSITION){
-                            binding.dateSelectionRecyclerView.h0(0)
-                            mealDateAdapter.scrolledPosition = (0)
+                            binding.dateSelectionRecyclerView.smoothScrollToPosition(0)
+                            mealDateAdapter.setScrolledPosition((0))
                             return
                         }
-                        binding.dateSelectionRecyclerView.h0(getCurrentPosition(binding.recyclerViewMealSelections))
-                        mealDateAdapter.scrolledPosition = getCurrentPosition(binding.recyclerViewMealSelections)
+                        binding.dateSelectionRecyclerView.smoothScrollToPosition(getCurrentPosition(binding.recyclerViewMealSelections))
+                        mealDateAdapter.setScrolledPosition(getCurrentPosition(binding.recyclerViewMealSelections))
                     }
                 }
             }

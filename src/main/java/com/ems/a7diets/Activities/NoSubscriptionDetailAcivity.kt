@@ -119,7 +119,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
     private fun getBreakFast() {
         tryLaunch {
             progressDialog.show()
-            val client = RetrofitClient.getApiService().getBreakFast(getReqBody().apply {
+            val client = RetrofitClient.apiService.getBreakFast(getReqBody().apply {
                 addProperty("language_id", Preferences.language_id)
                 addProperty("token", Preferences.userToken)
                 addProperty("kitchen_id", kitchenID())
@@ -142,7 +142,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                 // reused. Later pages change the same list and only notify.
                 adBF = adBF ?: NoSubBreakfastAdapter(
                     breakFastArray,
-                    onClick = { }
+                    click = { }
                 )
 
                 lmBF = lmBF ?: GridLayoutManager(context, 2)
@@ -191,7 +191,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
     private fun getRegularMeal() {
         tryLaunch {
             progressDialog.show()
-            val client = RetrofitClient.getApiService().getRegularMeals(getReqBody().apply {
+            val client = RetrofitClient.apiService.getRegularMeals(getReqBody().apply {
                 addProperty("language_id", Preferences.language_id)
                 addProperty("token", Preferences.userToken)
                 addProperty("kitchen_id", kitchenID())
@@ -233,7 +233,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                     mealArray,
                     proteinArray,
                     carbArray,
-                    onClick = { _, _, _, _ -> }
+                    onSelectionChange = { _, _, _, _ -> }
                 )
 
                 if (binding.recyclerViewRM.adapter == null) {
@@ -277,7 +277,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
     private fun getSnacks() {
         tryLaunch {
             progressDialog.show()
-            val client = RetrofitClient.getApiService().getSnacks(getReqBody().apply {
+            val client = RetrofitClient.apiService.getSnacks(getReqBody().apply {
                 addProperty("language_id", Preferences.language_id)
                 addProperty("token", Preferences.userToken)
                 addProperty("kitchen_id", kitchenID())
@@ -300,7 +300,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
 
                 adSnack = adSnack ?: NoSubSnackAdapter(
                     snackArray,
-                    onClick = { }
+                    onSelectionChange = { }
                 )
 
                 if (binding.recyclerViewSNACK.adapter == null) {
@@ -347,9 +347,9 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
         return try {
             progressDialog?.show()
             val client =
-                RetrofitClient.getApiService()
+                RetrofitClient.apiService
                     .getSubscriptionsData(
-                        HashMap<String?, String?>().apply {
+                        HashMap<String, String>().apply {
                             put("language_id", Preferences.language_id)
                             put("country_id", Preferences.countryId)
                             put("token", "0")

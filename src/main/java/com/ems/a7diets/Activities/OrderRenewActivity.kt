@@ -13,9 +13,9 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.l_2
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -51,7 +51,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
     var subscriptionItem: SubscriptionItem? = null
     var renewData: ResponseRenewInfos? = null
     private lateinit var passingParams: PurchaseDetailParams
-    private lateinit var SubModel: SubscriptionDatesModel
+    lateinit var SubModel: SubscriptionDatesModel
 
     private val tagArray = ArrayList<DeliveryTag>()
 
@@ -248,8 +248,8 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         if (isIt) {
             binding.include5.OkBtn.text = getString(R.string.calculate_amount)
             binding.include6.OkBtnUpgrade.text = getString(R.string.calculate_amount)
-            binding.include5.priceMotionLyt.u(0F)
-            binding.include6.priceMotionLytUpgrade.u(0F)
+            binding.include5.priceMotionLyt.progress = 0F
+            binding.include6.priceMotionLytUpgrade.progress = 0F
             setSpace(0)
         }else{
             // Active subscriptions take the upgrade path; all others take the renew path.
@@ -322,7 +322,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             put("kitchen_id", subscriptionItem?.kitchenId!!)
             put("delivery_for", getDaysIndex.invoke(binding.MealDeliveryFullWeekSwitch, binding.MealDeliveryNoFridaySwitch, binding.MealDeliveryNoWeekSwitch))
         }
-        tryLaunch(this@OrderRenewActivity,getSubscriptionDatesRequest (requestParams, this@OrderRenewActivity))
+        tryLaunch(this@OrderRenewActivity) { getSubscriptionDates(requestParams) }
     }
 
     fun getRenewDatas() {
@@ -381,7 +381,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             // Months match by substring: monthVal "Jan" matches any month text that contains it.
             // SubModel must already be set, or the lateinit access throws.
             if (dateArray.month!!.contains(monthVal)) {
-                datesArray.addAll(dateArray.dateList!!)
+                datesArray.add(dateArray)
             }
         }
 
@@ -437,7 +437,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             put("subscription_history_id", subscriptionItem?.subscriptionhistoryId!!)
         }
 
-        tryLaunch(this@OrderRenewActivity,calculateAmountRenewRequest(getDataHashMap, this@OrderRenewActivity,include5, include6 ))
+        tryLaunch(this@OrderRenewActivity) { calculateAmountRenew(getDataHashMap, include5, include6) }
     }
 
     private fun renewPlan() {
@@ -495,7 +495,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
                 put("osVersion",version.toString())
             }
 
-        tryLaunch(this@OrderRenewActivity,renewPlanRequest(getDataHashMap, this@OrderRenewActivity))
+        tryLaunch(this@OrderRenewActivity) { renewPlan(getDataHashMap) }
     }
 
     private fun upgradePlan() {
@@ -535,7 +535,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             put("osVersion",version.toString())
         }
 
-        tryLaunch(this@OrderRenewActivity,upgradePlanRequest(getDataHashMap, this@OrderRenewActivity))
+        tryLaunch(this@OrderRenewActivity) { upgradePlan(getDataHashMap) }
     }
 
     private fun calculateAmountUpgrade() {
@@ -584,7 +584,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             put("subscription_history_id", subscriptionItem?.subscriptionhistoryId!!)
         }
 
-        tryLaunch(this@OrderRenewActivity,calculateAmountUpgradeRequest(getDataHashMap, this@OrderRenewActivity,include6))
+        tryLaunch(this@OrderRenewActivity) { calculateAmountUpgrade(getDataHashMap, include6) }
     }
 
     /**
@@ -728,14 +728,15 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             put("delivery_for", renewData?.defaultData?.getOrNull(0)?.deliveryFor!!)
             put("protein_id", renewData?.defaultData?.getOrNull(0)?.proteinId!!)
         }
-        tryLaunch(this@OrderRenewActivity, checkPromoRequest(requestParams,this@OrderRenewActivity))
+        tryLaunch(this@OrderRenewActivity) { checkPromo(requestParams) }
     }
 
 
     private fun openMealsDeliveryFor() {
         val dialog = BaseDialog(this)
         if (dialog.isShowing) dialog.dismiss()
-        androidx.activity.result.d_2.b(dialog, 1).setBackgroundDrawable(ColorDrawable(0))
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         dialog.setContentView(R.layout.meals_delivery_for_dialog_layout)
         dialog.setCancelable(true)
         val params: WindowManager.LayoutParams = dialog.window!!.attributes
@@ -743,7 +744,8 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         val DefaultMargin: Int =
             this.resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
-        l_2.e(dialog, DefaultMargin, 0, DefaultMargin, 0)
+        dialog.window!!.decorView.setPadding(DefaultMargin, 0, DefaultMargin, 0)
+        dialog.show()
         val DialogCloseBtn: ImageView = dialog.findViewById(R.id.DialogCloseBtn)
 
         DialogCloseBtn.setOnClickListener {
@@ -755,7 +757,8 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
     private fun openSubMealDialog(tital: String?, des: String?, flag: Int) {
         val dialog = BaseDialog(this)
         if (dialog.isShowing) dialog.dismiss()
-        androidx.activity.result.d_2.b(dialog, 1).setBackgroundDrawable(ColorDrawable(0))
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         dialog.setContentView(R.layout.delivery_sub_alert_lyt)
         dialog.setCancelable(true)
         val params: WindowManager.LayoutParams = dialog.window!!.attributes
@@ -763,7 +766,8 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         val DefaultMargin: Int =
             this.resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
-        l_2.e(dialog, DefaultMargin, 0, DefaultMargin, 0)
+        dialog.window!!.decorView.setPadding(DefaultMargin, 0, DefaultMargin, 0)
+        dialog.show()
         val DialogCloseBtn: ImageView = dialog.findViewById(R.id.DialogCloseBtn)
         val DialogCloseBtn2: TextView = dialog.findViewById(R.id.MealDeliveryTitle)
 
@@ -791,17 +795,17 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
 
         if (addres?.addressType == "1") {
             binding.DeliveryAddressTxt.setText(
-                l0.b_2.a(getString(
+                HtmlCompat.fromHtml(getString(
                     R.string.address_home_cdata,
                     addres?.addressBlock,
                     addres?.street,
                     addres?.houseNo,
                     addres?.countryCode + " " + addres?.telephone
-                )), TextView.BufferType.SPANNABLE
+                ), HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE
             )
         } else {
             binding.DeliveryAddressTxt.setText(
-                l0.b_2.a(getString(
+                HtmlCompat.fromHtml(getString(
                     R.string.address_flat_cdata,
                     addres?.addressBlock,
                     addres?.street,
@@ -809,7 +813,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
                     addres?.building_no,
                     addres?.floor,
                     "${addres?.countryCode} ${addres?.telephone}"
-                )), TextView.BufferType.SPANNABLE
+                ), HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE
             )
 
         }
@@ -959,7 +963,8 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         val DefaultMargin: Int =
             this.resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
-        l_2.e(d, DefaultMargin, 0, DefaultMargin, 0)
+        d.window!!.decorView.setPadding(DefaultMargin, 0, DefaultMargin, 0)
+        d.show()
         val yesButton = d.findViewById<TextView>(R.id.yes)
         val noButton = d.findViewById<TextView>(R.id.no)
         val title = d.findViewById<TextView>(R.id.doubleAlertTitle)
@@ -972,7 +977,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             val name = editText.text.toString()
             if (name.isNotEmpty()) {
                 GlobalScope.launch {
-                    updateSubscriptionName(d, editText, data)
+                    editSubName(d, editText, data)
                 }
             }
 

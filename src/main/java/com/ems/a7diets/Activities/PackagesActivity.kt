@@ -156,7 +156,7 @@ class PackagesActivity : BaseFragment(), View.OnClickListener {
     private fun checkForAddress() {
         progressDialog.show()
 
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params["token"] = Preferences.userToken
         params["customer_id"] = Preferences.userId
         params["country_id"] = Preferences.countryId
@@ -278,7 +278,7 @@ class PackagesActivity : BaseFragment(), View.OnClickListener {
 
                     binding.ScrollingImage.visibility = View.VISIBLE
 
-                    Glide.with(binding.ScrollingImage.context).load(AppApplication.BASE_IMG_URL + imageURL).c()
+                    Glide.with(binding.ScrollingImage.context).load(AppApplication.BASE_IMG_URL + imageURL).centerCrop()
                         .into(binding.ScrollingImage)
                 } else {
                     binding.ScrollingImage.visibility = View.GONE
@@ -314,7 +314,7 @@ class PackagesActivity : BaseFragment(), View.OnClickListener {
         val limitedCategory = ArrayList<LimitedOffer>()
         val kitchenModel = ArrayList<Kitchen>()
 
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params["language_id"] = Preferences.language_id
         params["country_id"] = Preferences.countryId
         params["token"] = Preferences.userToken
@@ -592,7 +592,7 @@ class PackagesActivity : BaseFragment(), View.OnClickListener {
                     Glide
                         .with(notificationPopup.image)
                         .load("${AppApplication.BASE_IMG_URL}${call.notificationpopup?.image}")
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .fitCenter()
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
@@ -772,7 +772,7 @@ class PackagesActivity : BaseFragment(), View.OnClickListener {
                 Glide
                     .with(notificationPopup.image)
                     .load("${AppApplication.BASE_IMG_URL}${call.notificationpopup?.image}")
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .fitCenter()
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.CompoundButton
@@ -15,15 +16,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.l_2
-import androidx.activity.result.d_2
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
-import com.bumptech.glide.manager.h_2
 
 import kotlinx.coroutines.launch
 
@@ -74,7 +72,8 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
             dialog.dismiss()
         }
 
-        d_2.b(dialog, 1).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialog.setContentView(R.layout.meals_delivery_for_dialog_layout)
         dialog.setCancelable(true)
@@ -85,7 +84,8 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
         }
 
         val padding = resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
-        l_2.e(dialog, padding, 0, padding, 0)
+        dialog.window!!.decorView.setPadding(padding, 0, padding, 0)
+        dialog.show()
 
         val DialogCloseBtn = dialog.findViewById<ImageView>(R.id.DialogCloseBtn)
 
@@ -96,13 +96,14 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
 
     }
 
-    private fun openSubMealDialog(dec: String?, title: String, from: Int) {
+    internal fun openSubMealDialog(dec: String?, title: String, from: Int) {
         val dialog = BaseDialog(this)
         if (dialog.isShowing) {
             dialog.dismiss()
         }
 
-        d_2.b(dialog, 1).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialog.setContentView(R.layout.delivery_sub_alert_lyt)
         dialog.setCancelable(true)
@@ -113,7 +114,8 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
         }
 
         val padding = resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
-        l_2.e(dialog, padding, 0, padding, 0)
+        dialog.window!!.decorView.setPadding(padding, 0, padding, 0)
+        dialog.show()
 
 
         val DialogCloseBtn = dialog.findViewById<ImageView>(R.id.DialogCloseBtn)
@@ -140,6 +142,8 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
     }
 
 
+    private fun String.createHtml() = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
     private var index = 0
     var isCalculateAmountCalled = false
     /**
@@ -149,7 +153,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
      * requires a delivery time first, "proceed to payment" subscribes, and any other label (such
      * as "calculating") does nothing.
      */
-    private fun btnState(isYes: Boolean) {
+    internal fun btnState(isYes: Boolean) {
         if (isYes) {
             System.out.println("dhvsaghdashd ")
             if (binding.include4.OkBtn.text == getString(R.string.calculate_amount) || selectedDeliveryTime.isBlank()
@@ -195,7 +199,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
                     ) {
                     }
                 })
-                binding.include4.priceMotionLyt.u(0f)
+                binding.include4.priceMotionLyt.progress = 0f
                 setSpace(0)
                 return
             }
@@ -315,7 +319,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
         subModel.dates!!.forEach {
             // A month matches when it contains the given text, not only when it is equal to it.
             if (it.month!!.contains(data)) {
-                datesArray.addAll(h_2.D(it))
+                datesArray.addAll(listOf(it))
             }
         }
 
@@ -353,7 +357,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
         params["country_id"] = Preferences.countryId
         params["delivery_for"] = getDeliveryFor()
         params["protein_id"] = passedModel?.proteinId!!
-        tryLaunch(this, promoCheckBlock(params, this))
+        tryLaunch(this) { checkPromo(params) }
     }
 
     private fun getSubscriptionDates() {
@@ -372,7 +376,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
         params["language_id"] = Preferences.language_id
         params["kitchen_id"] = passedModel?.kitchenId!!
         params["delivery_for"] = deliveryFor
-        tryLaunch(this, subscriptionDatesBlock(params, this))
+        tryLaunch(this) { getSubscriptionDates(params) }
     }
 
     private fun onAddressChange() {
@@ -388,7 +392,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
         allAddressParam["address_id"] = Preferences.deliveryAddressId
         allAddressParam["is_package"] = isPackage
         allAddressParam["package_id"] = packageId
-        tryLaunch(this, addressChangeBlock(allAddressParam, this))
+        tryLaunch(this) { onAddressChange(allAddressParam) }
     }
 
     /**
@@ -425,7 +429,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
         allAddressParam["address_id"] = Preferences.deliveryAddressId
         allAddressParam["is_package"] = isPackage
         allAddressParam["package_id"] = packageId
-        tryLaunch(this, summaryDataBlock(allAddressParam, this))
+        tryLaunch(this) { loadPurchaseSummary(this@PurchaseActivity, this, allAddressParam) }
     }
 
     lateinit var passingPaymentParams: PaymentPassingParams
@@ -577,7 +581,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
                 if (data.status == "200") {
                     progressDialog!!.dismiss()
                     isCalculated = true
-                    binding.include4.priceMotionLyt.I()
+                    binding.include4.priceMotionLyt.transitionToEnd()
                     setSpace(1)
                     binding.include4.OkBtn.text = getString(R.string.proceed_to_payment)
                     // Parses the grand total, so "0", "0.0" and "0.00" all count as zero. A null
@@ -907,7 +911,8 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
                     baseDialog.dismiss()
                 }
 
-                d_2.b(baseDialog, 1).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                baseDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 baseDialog.window!!.setLayout(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
@@ -924,7 +929,8 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
                 }
 
                 val padding = resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
-                l_2.e(baseDialog, padding, 0, padding, 0)
+                baseDialog.window!!.decorView.setPadding(padding, 0, padding, 0)
+                baseDialog.show()
 
 
                 val titleTxt = baseDialog.findViewById<TextView>(R.id.doubleAlertTitle)

@@ -10,7 +10,7 @@ import com.ems.a7diets.Utils.openSingleBtnAlert
  * returned entry qualifies.
  */
 internal suspend fun PurchaseActivity.checkPromo(rawData: HashMap<String, String>) {
-    val mPromoModel = RetrofitClient.getApiService().checkPromoCode(rawData)
+    val mPromoModel = RetrofitClient.apiService.checkPromoCode(rawData)
     val context = this@checkPromo
     context.openSingleBtnAlert(
         mPromoModel.message!!, context.getString(R.string.ok)

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.ems.a7diets.API.RetrofitClient
 
 internal suspend fun PurchaseActivity.getSubscriptionDates(rawData: HashMap<String, String>) {
-    val mDatesModel = RetrofitClient.getApiService().getSubscriptionDate(rawData)
+    val mDatesModel = RetrofitClient.apiService.getSubscriptionDate(rawData)
     if (mDatesModel.status == "200") {
         progressDialog.dismiss()
         subModel = mDatesModel

@@ -11,9 +11,9 @@ import com.ems.a7diets.extensions.ltrEmbed
 internal suspend fun PurchaseActivity.onAddressChange(rawData: HashMap<String, String>) {
     // When Preferences.tryMe is set, the summary comes from the demo endpoint instead.
     val mPurchaseSummaryModel = if (Preferences.tryMe) {
-        RetrofitClient.getApiService().getPurchaseSummary_demo(rawData)
+        RetrofitClient.apiService.getPurchaseSummary_demo(rawData)
     } else {
-        RetrofitClient.getApiService().getPurchaseSummary(rawData)
+        RetrofitClient.apiService.getPurchaseSummary(rawData)
     }
     // Status is compared as the string "200". Any other value, including null, ends with a generic
     // toast. The dialog is dismissed on both paths.

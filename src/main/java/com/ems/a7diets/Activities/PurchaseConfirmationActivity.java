@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ems.a7diets.R;
 import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.Utils.Preferences;
@@ -30,7 +30,7 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
         String idText = null;
         if (Objects.equals(paymentSummaryModel == null ? null : paymentSummaryModel.getPaymentstatus(), "1")) {
             getProgressDialog().dismiss();
-            b_2.c(this).g(this).j().D(R.drawable.icon_awesome_check_circle).B(getBinding().imageView5);
+            Glide.with(this).asDrawable().load(R.drawable.icon_awesome_check_circle).into(getBinding().imageView5);
             getBinding().successLyt.setVisibility(0);
             String from = this.passedFrom;
             if (from != null) {
@@ -85,7 +85,7 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
             return;
         }
         getProgressDialog().dismiss();
-        b_2.c(this).g(this).j().D(R.drawable.payment_fail_ico).B(getBinding().imageView5);
+        Glide.with(this).asDrawable().load(R.drawable.payment_fail_ico).into(getBinding().imageView5);
         getBinding().SuccessTitle.setText(getString(R.string.something_wrong));
         getBinding().SuccessTitle.setTextColor(ContextCompat.getColor(this, R.color.failure_text_color));
         getBinding().failureLyt.setVisibility(0);

@@ -175,14 +175,14 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
             resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
         myBottomSheet.window?.decorView?.setPadding(padding, 0, padding, 0)
 
-        val ccpClearBtn = myBottomSheet.findViewById<ImageView>(R.id.DialogCloseBtn)
-        val bottomSheetTitle = myBottomSheet.findViewById<TextView>(R.id.MealDeliveryTitle)
+        val ccpClearBtn = myBottomSheet.findViewById<ImageView>(R.id.DialogCloseBtn)!!
+        val bottomSheetTitle = myBottomSheet.findViewById<TextView>(R.id.MealDeliveryTitle)!!
         bottomSheetTitle.text = title
 
-        val mealTitle = myBottomSheet.findViewById<TextView>(R.id.SubMealDialogTitle)
+        val mealTitle = myBottomSheet.findViewById<TextView>(R.id.SubMealDialogTitle)!!
         mealTitle.visibility = View.GONE
 
-        val subtitleText = myBottomSheet.findViewById<TextView>(R.id.SubMealDialogTxt)
+        val subtitleText = myBottomSheet.findViewById<TextView>(R.id.SubMealDialogTxt)!!
         subtitleText.text = subtitle
 
         ccpClearBtn.setOnClickListener {
@@ -508,7 +508,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                     activity?.onBackPressed()
                 } else {
                     plansArray.clear()
-                    plansArray.addAll(response.duration!!)
+                    plansArray.addAll(response.duration!!.filterNotNull())
                     setTabData()
                     if (response.kitchen?.image.isNullOrEmpty()) {
                         binding.ScrollingImage.visibility = View.GONE
@@ -554,24 +554,24 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                     // The offer's kitchen id replaces the offer id here, before setTabData.
                     // getKitchenPackages, getProteins and the favourite calls all send
                     // passedKitchenId as kitchen_id, so this order matters.
-                    passedKitchenId = response.offers!![0].kitchenId!!
+                    passedKitchenId = response.offers!![0]!!.kitchenId!!
                     plansArray.clear()
-                    plansArray.addAll(response.duration!!)
+                    plansArray.addAll(response.duration!!.filterNotNull())
                     multiple_subscription=response.multipleSubscription ?: ""
                     setTabData()
                     // The tab listener is already attached by setTabData, so selecting the passed
                     // duration's tab here fires onTabSelected. That clears the plan and protein
                     // choice and reloads packages for that duration.
-                    for ((index, plan) in response.duration!!.withIndex()) {
+                    for ((index, plan) in response.duration!!.filterNotNull().withIndex()) {
                         if (passedDurationId == plan.durationId) {
                             binding.PlanTabLayout.getTabAt(index)?.select()
                         }
                     }
                     binding.ScrollingImage.load(
-                        response.offers!![0].image,
+                        response.offers!![0]!!.image,
                         R.drawable.mask_group_17_a
                     )
-                    binding.CollpaseTool.title = response.offers!![0].kitchenName
+                    binding.CollpaseTool.title = response.offers!![0]!!.kitchenName
                 }
             }
         }

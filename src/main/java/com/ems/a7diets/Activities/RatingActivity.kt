@@ -106,7 +106,7 @@ class RatingActivity : BaseActivity(), RatingBottomDismissListener {
                 try {
                     delay(1000L)
 
-                    var mData = RetrofitClient.getApiService().delivered_menu(reqBody.apply {
+                    val mData = RetrofitClient.apiService.delivered_menu(reqBody.apply {
                         addProperty("subscription_id", intent.getStringExtra("subscription_id"))
                         // The current page number is sent and then incremented, so the next call
                         // asks for the following page.

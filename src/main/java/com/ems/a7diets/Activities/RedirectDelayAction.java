@@ -3,7 +3,7 @@ package com.ems.a7diets.Activities;
 /**
  * Fallback used when video setup fails: waits 3000 ms off the UI thread, then redirects.
  */
-final class RedirectDelayAction extends pb.i_2 implements ob.a_2 {
+final class RedirectDelayAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SplashActivity activity;
 
     public RedirectDelayAction(SplashActivity activity) {
@@ -14,7 +14,7 @@ final class RedirectDelayAction extends pb.i_2 implements ob.a_2 {
     @Override
     public Object invoke() {
         this.delayAndRedirect();
-        return cb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void delayAndRedirect() {

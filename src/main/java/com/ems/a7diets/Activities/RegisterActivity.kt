@@ -41,7 +41,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, View.OnKeyListene
     lateinit var binding: ActivityRegisterBinding
     private var version: Int? = null
     var resendToken: PhoneAuthProvider.ForceResendingToken? = null
-    private val arrayList: ArrayList<Triple<String, String, String>> = ArrayList()
+    private val arrayList: ArrayList<Triple<String?, String?, String?>> = ArrayList()
     private val countryData = ArrayList<Conuntry>()
     private var countryNames = ArrayList<String>()
     private var phoneCodes = ArrayList<String>()
@@ -257,7 +257,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, View.OnKeyListene
         hashMap["gender"] = "1"
         hashMap["country_code"] = choosedPhone
         tryLaunch(this) {
-            val checkUserResponse = RetrofitClient.getApiService().checkUserExistence(hashMap)
+            val checkUserResponse = RetrofitClient.apiService.checkUserExistence(hashMap)
             when {
                 "200" == checkUserResponse.status -> {
                     when {
@@ -298,7 +298,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, View.OnKeyListene
 
         progressDialog.show()
         tryLaunch(this) {
-            val countriesPojo = RetrofitClient.getApiService().getCountries()
+            val countriesPojo = RetrofitClient.apiService.getCountries()
             when (countriesPojo.status) {
                 "200" -> {
                     progressDialog.dismiss()

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Applies a rating result to the protein food and refreshes the protein rating text.
  */
-internal class RegularInitialProteinRatingListener1(private val proteinFood: ProteinFood , private val activity: MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String, String, String, Unit> {
-    override fun invoke(rating: String, userRating: String, comment: String) {
+internal class RegularInitialProteinRatingListener1(private val proteinFood: ProteinFood , private val activity: MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String?, String?, String?, Unit> {
+    override fun invoke(rating: String?, userRating: String?, comment: String?) {
         proteinFood.recipeRating = rating
         activity.binding.selectedLL2.cl1.ratingTxt21.text = proteinFood.recipeRating
         // A rating of zero or less hides the text but keeps its layout space.

@@ -56,7 +56,7 @@ internal suspend fun ActiveMenuDetails.scrollToDate(index: Int, mda: MDA) {
                     }
                 }
                 binding.activeMealDetailMotion.addTransitionListener(mlListner2)
-                binding.activeMealDetailMotion.I()
+                binding.activeMealDetailMotion.transitionToEnd()
             }
             else{
                 val smoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(this) {

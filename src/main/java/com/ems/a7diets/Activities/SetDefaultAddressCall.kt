@@ -16,7 +16,7 @@ suspend fun setDefaultAddressCall(
         activity.progressDialog.dismiss()
 
         // The id is stored locally only after the server accepts the new default.
-        Preferences.setDeliveryAddressId(addressId)
+        Preferences.setDeliveryAddressId(addressId!!)
 
         // The screen closes in both cases. From "PURCHASE", the passed model is handed back as
         // "dataObject".

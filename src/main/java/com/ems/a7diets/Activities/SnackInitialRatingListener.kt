@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Applies a rating result to the snack and refreshes the first selected row's rating text.
  */
-internal class SnackInitialRatingListener(private val snack: Snack , private val activity: MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String, String, String, Unit> {
-    override fun invoke(rating: String, userRating: String, comment: String) {
+internal class SnackInitialRatingListener(private val snack: Snack , private val activity: MenuItemSelectionActivity) : Lambda<Unit>(3) , Function3<String?, String?, String?, Unit> {
+    override fun invoke(rating: String?, userRating: String?, comment: String?) {
         snack.recipeRating = rating
         activity.binding.selectedLL1.ratingText1.text = snack.recipeRating
         // A rating of zero or less hides the text. INVISIBLE still reserves layout space.

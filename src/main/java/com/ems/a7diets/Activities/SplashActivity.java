@@ -16,7 +16,10 @@ import com.ems.a7diets.extensions.PrefHelperKt;
 
 import org.json.JSONObject;
 
-import sa.g_2;
+import io.branch.indexing.BranchUniversalObject;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+import io.branch.referral.util.LinkProperties;
 
 /**
  * Splash screen: plays the bundled video, then moves to one of the main screens exactly once and
@@ -36,12 +39,7 @@ public final class SplashActivity extends BaseActivity{
         this.setIntent(intent);
         if (intent != null && intent.hasExtra("branch_force_new_session") && intent.getBooleanExtra("branch_force_new_session", false)) {
             // Re-initialise the Branch session for the new intent
-            sa.d_2.c_2 sessionBuilder = sa.d_2.o(this);
-            q1_2 callback = q1_2.m;
-            a8.h_2.H("InitSessionBuilder setting BranchReferralInitListener withCallback with " + callback);
-            sessionBuilder.a = callback;
-            sessionBuilder.d = true;
-            sessionBuilder.a();
+            Branch.sessionBuilder(this).withCallback(SplashActivity::k).reInit();
         }
     }
 
@@ -49,22 +47,15 @@ public final class SplashActivity extends BaseActivity{
     public void onStart() {
         super.onStart();
         this.getIntent().putExtra("branch_force_new_session", true);
-        sa.d_2 branch = sa.d_2.h();
+        Branch branch = Branch.getInstance();
         String userId = Preferences.INSTANCE.getUserId();
-        // The user id is written only when it is non-null and differs from the stored one, so an
-        // unchanged or missing id causes no write.
-        if (userId != null && !userId.equals(branch.b.g())) {
-            sa.d_2.u = userId;
-            branch.b.G("bnc_identity", userId);
+        // A missing id is not handed to Branch.
+        if (userId != null) {
+            branch.setIdentity(userId);
         }
 
-        sa.d_2.c_2 sessionBuilder = new sa.d_2.c_2(this);
-        a8.h_2.H("InitSessionBuilder setting BranchUniversalReferralInitListener withCallback with " + r1_2.m);
-        sessionBuilder.a = new sa.k_2();
         Uri data = this.getIntent().getData();
-        a8.h_2.H("InitSessionBuilder setting withData with " + data);
-        sessionBuilder.c = data;
-        sessionBuilder.a();
+        Branch.sessionBuilder(this).withCallback(SplashActivity::j).withData(data).init();
         BranchHelperKt.branchEventFirstSession(this);
     }
 
@@ -72,23 +63,23 @@ public final class SplashActivity extends BaseActivity{
      * Log output only. An error takes precedence over the results; a null universal object or null
      * link properties is skipped.
      */
-    private static void logBranchInit(qa.a_2 universalObject, ua.d_2 linkProperties, g_2 error) {
-        String message = "error.message " + (error != null ? error.a : null);
+    private static void logBranchInit(BranchUniversalObject universalObject, LinkProperties linkProperties, BranchError error) {
+        String message = "error.message " + (error != null ? error.getMessage() : null);
         System.out.println(message);
 
         if (error != null) {
-            Log.e("BranchSDK_Tester", "branch init failed. Caused by -" + error.a);
+            Log.e("BranchSDK_Tester", "branch init failed. Caused by -" + error.getMessage());
         } else {
             Log.i("BranchSDK_Tester", "branch init complete!");
             if (universalObject != null) {
-                Log.i("BranchSDK_Tester", "title " + universalObject.n);
-                Log.i("BranchSDK_Tester", "CanonicalIdentifier " + universalObject.l);
-                Log.i("BranchSDK_Tester", "metadata " + universalObject.q.b());
+                Log.i("BranchSDK_Tester", "title " + universalObject.getTitle());
+                Log.i("BranchSDK_Tester", "CanonicalIdentifier " + universalObject.getCanonicalIdentifier());
+                Log.i("BranchSDK_Tester", "metadata " + universalObject.getContentMetadata().convertToJson());
             }
 
             if (linkProperties != null) {
-                Log.i("BranchSDK_Tester", "Channel " + linkProperties.r);
-                Log.i("BranchSDK_Tester", "control params " + linkProperties.q);
+                Log.i("BranchSDK_Tester", "Channel " + linkProperties.getChannel());
+                Log.i("BranchSDK_Tester", "control params " + linkProperties.getControlParams());
             }
         }
     }
@@ -97,20 +88,20 @@ public final class SplashActivity extends BaseActivity{
      * Logs the error if there is one, otherwise the referring params; when both are null, nothing
      * is logged.
      */
-    private static void logNewIntentResult(JSONObject referringParams, g_2 error) {
+    private static void logNewIntentResult(JSONObject referringParams, BranchError error) {
         if (error != null) {
-            Log.e("BranchSDK_Tester", error.a);
+            Log.e("BranchSDK_Tester", error.getMessage());
         } else if (referringParams != null) {
             Log.i("BranchSDK_Tester", referringParams.toString());
         }
     }
 
     // Entry points used by the Branch callback lambdas
-    public static void j(qa.a_2 universalObject, ua.d_2 linkProperties, g_2 error) {
+    public static void j(BranchUniversalObject universalObject, LinkProperties linkProperties, BranchError error) {
         logBranchInit(universalObject, linkProperties, error);
     }
 
-    public static void k(JSONObject referringParams, g_2 error) {
+    public static void k(JSONObject referringParams, BranchError error) {
         logNewIntentResult(referringParams, error);
     }
 
@@ -189,7 +180,7 @@ public final class SplashActivity extends BaseActivity{
 
         ActivitySplashBinding inflated = ActivitySplashBinding.inflate(this.getLayoutInflater());
         this.binding = inflated;
-        this.setContentView((View)this.getBinding().getRoot_2());
+        this.setContentView((View)this.getBinding().getRoot());
 
         int uiOptions = this.getWindow().getDecorView().getSystemUiVisibility();
         View decorView = this.getWindow().getDecorView();
@@ -217,8 +208,8 @@ public final class SplashActivity extends BaseActivity{
             }
         }));
 
-        n0.n0_2.a(this.getWindow(), false);
-        this.getWindow().setStatusBarColor(b0.a_2.b(this, R.color.transparent));
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
+        this.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
         // Reset to false on every launch, before any redirect happens.
         PrefHelperKt.getEditPref().putBoolean("hasDemoSubscribed", false).apply();
         // The player and surface callback must exist before the surface is created, because

@@ -97,7 +97,7 @@ class UpgradePurchaseDetails : BaseActivity(), View.OnClickListener {
     var snackBoxSize = 0
     private fun getData() {
         tryLaunch {
-            val apiService = RetrofitClient.getApiService()
+            val apiService = RetrofitClient.apiService
             val reqBody = getReqBody()
             reqBody.addProperty("subscription_id", passedSubscriptionId)
             reqBody.addProperty("subscriptionhistory_id", passedHistoryId)
@@ -165,7 +165,7 @@ class UpgradePurchaseDetails : BaseActivity(), View.OnClickListener {
         // The analytics event fires before the request, whatever the outcome.
         branchEventPlanFav(this, planName, planId, proteinId)
         tryLaunch {
-            val model = RetrofitClient.getApiService().favouriteplan(reqBody)
+            val model = RetrofitClient.apiService.favouriteplan(reqBody)
             if (model.status == "200") {
                 progressDialog.dismiss()
                 Toast.makeText(this@UpgradePurchaseDetails, model.message, Toast.LENGTH_SHORT).show()
@@ -197,7 +197,7 @@ class UpgradePurchaseDetails : BaseActivity(), View.OnClickListener {
         }
 
         tryLaunch {
-            val model = RetrofitClient.getApiService().unfavouriteplan(reqBody)
+            val model = RetrofitClient.apiService.unfavouriteplan(reqBody)
             if (model.status == "200") {
                 progressDialog.dismiss()
                 Toast.makeText(this@UpgradePurchaseDetails, model.message, Toast.LENGTH_SHORT).show()

@@ -77,7 +77,7 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
     fun btnState(isCalculated: Boolean) {
         if (isCalculated) {
             binding.include3.OkBtnUpgrade.text = getString(R.string.calculate_amount)
-            binding.include3.priceMotionLytUpgrade.u(0.0f)
+            binding.include3.priceMotionLytUpgrade.progress = 0.0f
             setSpace(0)
 
         } else {
@@ -217,10 +217,10 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
         jsonParams["customer_id"] = Preferences.userId
         jsonParams["country_id"] = Preferences.countryId
         jsonParams["language_id"] = Preferences.language_id
-        jsonParams["duration_id"] = passedParams?.getDurationId()!!
-        jsonParams["plan_id"] = passedParams?.getPlanId()!!
-        jsonParams["kitchen_id"] = passedParams?.getKitchenId()!!
-        jsonParams["protein_id"] = passedParams?.getProteinId()!!
+        jsonParams["duration_id"] = passedParams?.durationId!!
+        jsonParams["plan_id"] = passedParams?.planId!!
+        jsonParams["kitchen_id"] = passedParams?.kitchenId!!
+        jsonParams["protein_id"] = passedParams?.proteinId!!
         // Codes match setUpgradeData, where subscriptionType "2" checks the premium switch;
         // anything else is sent as "1".
         jsonParams["subscription_type"] = if (binding.SubscriTypePremiumSwitch.isChecked) "2" else "1"
@@ -237,44 +237,44 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
 
         tryLaunch {
             val response: ResponseUpgradePrice =
-                RetrofitClient.getApiService().upgrade_amount(jsonParams)
-            if (response.getStatus().equals("200")) {
+                RetrofitClient.apiService.upgrade_amount(jsonParams)
+            if (response.status.equals("200")) {
                 progressDialog.dismiss()
                 binding.include3.oldPrice.alpha = 0.5f
                 binding.include3.SubTotalTitle.alpha = 0.5f
 
-                binding.include3.afterChange.text = "${response.getAdditionalAmount()} ${Preferences.currencyCode}".ltrEmbed()
+                binding.include3.afterChange.text = "${response.additionalAmount} ${Preferences.currencyCode}".ltrEmbed()
                 binding.include3.oldPrice.text =
-                    "${response.getOldAmount()} ${Preferences.currencyCode}".ltrEmbed()
+                    "${response.oldAmount} ${Preferences.currencyCode}".ltrEmbed()
                 binding.include3.upgradeFeeTxt.text =
-                    "${response.getUpgradeFee()} ${Preferences.currencyCode}".ltrEmbed()
+                    "${response.upgradeFee} ${Preferences.currencyCode}".ltrEmbed()
                 binding.include3.deliveryChargeTxt2.text =
-                    "${response.getDeliveryCharge()} ${Preferences.currencyCode}".ltrEmbed()
+                    "${response.deliveryCharge} ${Preferences.currencyCode}".ltrEmbed()
                 binding.include3.totalYouPay.text =
-                    "${response.getTotal_amount()} ${Preferences.currencyCode}".ltrEmbed()
+                    "${response.total_amount} ${Preferences.currencyCode}".ltrEmbed()
                 binding.include3.OkBtnUpgrade.text = getString(R.string.proceed_to_payment)
-                additionalAmount = response.getAdditionalAmount()!!
-                oldAmount = response.getOldAmount()!!
-                amountPerDay = response.getAmountPerDay()!!
-                upgradeFee = response.getUpgradeFee()!!
-                noBox = response.getNoBox()!!
-                degrade = response.getDegrade()!!
+                additionalAmount = response.additionalAmount!!
+                oldAmount = response.oldAmount!!
+                amountPerDay = response.amountPerDay!!
+                upgradeFee = response.upgradeFee!!
+                noBox = response.noBox!!
+                degrade = response.degrade!!
                 // The label has already become proceed_to_payment, but with degrade at "1"
                 // btnState refuses to submit, and the expanded-price step below is skipped.
-                if (response.getDegrade().equals("1")){
+                if (response.degrade.equals("1")){
                     openSingleBtnAlert(this@UpgradeSubscriptionSummary, getString(R.string.you_cannot_downgrade),getString(R.string.ok))
 
                 } else {
                     isCalculated = true
-                    binding.include3.priceMotionLytUpgrade.I()
+                    binding.include3.priceMotionLytUpgrade.transitionToEnd()
                     setSpace(1)
                 }
 
 
                 // Only the first upgrade detail is used; this throws if the list is empty or its
                 // payment id is null.
-                paymentId = response.getUpgradeDetails()!![0]!!.paymentId!!
-                paymentAmount = response.getTotal_amount()!!
+                paymentId = response.upgradeDetails!![0]!!.paymentId!!
+                paymentAmount = response.total_amount!!
 
             } else {
                 Toast.makeText(this@UpgradeSubscriptionSummary, "F", Toast.LENGTH_SHORT).show()
@@ -289,7 +289,7 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
     fun canUpgrade() {
 
         tryLaunch {
-            val response: JsonObject = RetrofitClient.getApiService().can_upgrade(reqBody.apply {
+            val response: JsonObject = RetrofitClient.apiService.can_upgrade(reqBody.apply {
                 addProperty("subscription_id", passedSubId!!)
             })
             canUpgrade = response.get("can_upgrade").asString == "1"
@@ -323,33 +323,33 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
 
 
             val response: ResponseRenewInfos =
-                RetrofitClient.getApiService().UpgradeData(reqBody.apply {
+                RetrofitClient.apiService.UpgradeData(reqBody.apply {
                     addProperty("subscription_id", passedSubId)
-                    addProperty("is_package", passedParams?.isPackage())
-                    addProperty("package_id", passedParams?.getPackageId())
-                    addProperty("plan_id", passedParams?.getPlanId())
+                    addProperty("is_package", passedParams?.isPackage)
+                    addProperty("package_id", passedParams?.packageId)
+                    addProperty("plan_id", passedParams?.planId)
                 })
-            if (response.getStatus() == "200") {
+            if (response.status == "200") {
                 progressDialog.dismiss()
 
-                binding.PurchaseDurationTxt.text = response.getDefaultData()!![0]!!.durationName
-                binding.PurchaseMealsTxt.text = response.getDefaultData()!![0]!!.planName
+                binding.PurchaseDurationTxt.text = response.defaultData!![0]!!.durationName
+                binding.PurchaseMealsTxt.text = response.defaultData!![0]!!.planName
                 binding.DeliveryUserNameTxt.text =
-                    "${response.getDeliveryAddress()?.getAddressTypeLabel()} (${
-                        response.getDeliveryAddress()?.getNickname()
+                    "${response.deliveryAddress?.addressTypeLabel} (${
+                        response.deliveryAddress?.nickname
                     })"
-                binding.DeliveryZoneTxt.text = response.getDeliveryAddress()?.getZonename()
+                binding.DeliveryZoneTxt.text = response.deliveryAddress?.zonename
                 // Type "1" uses the home format with a house number; every other type, including a
                 // missing one, uses the flat format.
-                if (response.getDeliveryAddress()?.getAddressType() == "1")
+                if (response.deliveryAddress?.addressType == "1")
                     binding.DeliveryAddressTxt.setText(
                         HtmlCompat.fromHtml(
                             getString(
                                 R.string.address_home_cdata,
-                                response.getDeliveryAddress()!!.getAddressBlock(),
-                                response.getDeliveryAddress()!!.getStreet(),
-                                response.getDeliveryAddress()!!.getHouseNo(),
-                                "${response.getDeliveryAddress()!!.getCountryCode()} ${response.getDeliveryAddress()!!.getTelephone()}"
+                                response.deliveryAddress!!.addressBlock,
+                                response.deliveryAddress!!.street,
+                                response.deliveryAddress!!.houseNo,
+                                "${response.deliveryAddress!!.countryCode} ${response.deliveryAddress!!.telephone}"
                             ), HtmlCompat.FROM_HTML_MODE_LEGACY
                         ), TextView.BufferType.SPANNABLE
                     )
@@ -358,12 +358,12 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
                         HtmlCompat.fromHtml(
                             getString(
                                 R.string.address_flat_cdata,
-                                response.getDeliveryAddress()?.getAddressBlock(),
-                                response.getDeliveryAddress()?.getStreet(),
-                                response.getDeliveryAddress()?.getFlat(),
-                                response.getDeliveryAddress()?.getBuilding_no(),
-                                response.getDeliveryAddress()?.getFloor(),
-                                "${response.getDeliveryAddress()?.getCountryCode()} ${response.getDeliveryAddress()?.getTelephone()}"
+                                response.deliveryAddress?.addressBlock,
+                                response.deliveryAddress?.street,
+                                response.deliveryAddress?.flat,
+                                response.deliveryAddress?.building_no,
+                                response.deliveryAddress?.floor,
+                                "${response.deliveryAddress?.countryCode} ${response.deliveryAddress?.telephone}"
                             ), HtmlCompat.FROM_HTML_MODE_LEGACY
                         ), TextView.BufferType.SPANNABLE
                     )
@@ -373,18 +373,18 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
                 // Codes "1", "2" and "3" select the NoWeek, NoFriday and FullWeek switches,
                 // matching positions 0, 1 and 2 of getDeliveryFor() used by the info buttons
                 // below.
-                when (response.getDefaultData()!![0]!!.deliveryFor) {
+                when (response.defaultData!![0]!!.deliveryFor) {
                     "1" -> binding.MealDeliveryNoWeekSwitch.isChecked = true
                     "2" -> binding.MealDeliveryNoFridaySwitch.isChecked = true
                     "3" -> binding.MealDeliveryFullWeekSwitch.isChecked = true
                 }
                 // Throws if the response has no address or address id, although the fields above
                 // tolerate a missing address.
-                deliveryAddressId = response.getDeliveryAddress()?.getAddressId()!!
-                println("incoming call.defaultData[0]!!.subscriptionType ${response.getDefaultData()!![0]!!.subscriptionType}")
+                deliveryAddressId = response.deliveryAddress?.addressId!!
+                println("incoming call.defaultData[0]!!.subscriptionType ${response.defaultData!![0]!!.subscriptionType}")
                 // A premium subscription disables the normal switch, so the type can only stay
                 // premium.
-                if (response.getDefaultData()!![0]!!.subscriptionType!! == "2") {
+                if (response.defaultData!![0]!!.subscriptionType!! == "2") {
                     binding.SubscriTypePremiumSwitch.isChecked = true
                     binding.SubscriTypeNormalSwitch.isChecked = false
                     binding.SubscriTypeNormalSwitch.isEnabled = false
@@ -395,26 +395,26 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
 
                 }
 
-                deliveryFor = response.getDefaultData()!![0]!!.deliveryFor!!
+                deliveryFor = response.defaultData!![0]!!.deliveryFor!!
 
 
-                if (response.getDeliveryAddress()?.getAddressType() == "1") {
+                if (response.deliveryAddress?.addressType == "1") {
                     binding.deliveryAddressTypeImg.setImageResource(R.drawable.addr_abc_5)
-                } else if (response.getDeliveryAddress()?.getAddressType() == "2") {
+                } else if (response.deliveryAddress?.addressType == "2") {
                     binding.deliveryAddressTypeImg.setImageResource(R.drawable.addr_abc_2)
 
                 }
                 // With delivery tags on, the first tag is preselected. An empty list leaves the
                 // tag id and charge empty, which calculateAmount sends as "" and "0". A null list
                 // throws.
-                if (response.getDeliveryTagOn() == "0") {
+                if (response.deliveryTagOn == "0") {
                     binding.deliveryTimingInc.deliveryTagLyt.visibility = View.GONE
                 } else {
-                    if (response.getDeliveryTag()?.isNotEmpty()!!) {
-                        deliveryTimingArray.addAll(response.getDeliveryTag()!!)
+                    if (response.deliveryTag?.isNotEmpty()!!) {
+                        deliveryTimingArray.addAll(response.deliveryTag!!)
                         binding.deliveryTimingInc.DeliveryTimingRec.adapter?.notifyDataSetChanged()
-                        deliveryCharge = (response.getDeliveryTag()!!)[0].amount!!
-                        selectedDeliveryTime = (response.getDeliveryTag()!!)[0].tagId!!
+                        deliveryCharge = (response.deliveryTag!!)[0].amount!!
+                        selectedDeliveryTime = (response.deliveryTag!!)[0].tagId!!
                     }
                 }
 
@@ -424,8 +424,8 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
                     this.branchEventClick("SubImgNormal")
 
                     openSubMealDialog(
-                        response.getSubscriptionType()!![0].name,
-                        response.getSubscriptionType()!![0].description,
+                        response.subscriptionType!![0].name,
+                        response.subscriptionType!![0].description,
                         1
                     )
                     
@@ -434,16 +434,16 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
                     this.branchEventClick("SubImgPremium")
 
                     openSubMealDialog(
-                        response.getSubscriptionType()!![1].name,
-                        response.getSubscriptionType()!![1].description,
+                        response.subscriptionType!![1].name,
+                        response.subscriptionType!![1].description,
                         1
                     )
                 }
                 binding.MealDeliveryImgFullWeek.setOnClickListener {
                     this.branchEventClick("MealDeliveryImgFullWeek")
                     openSubMealDialog(
-                        response.getDeliveryFor()!![2].name,
-                        response.getDeliveryFor()!![2].description,
+                        response.deliveryFor!![2].name,
+                        response.deliveryFor!![2].description,
                         2
                     )
                 }
@@ -451,16 +451,16 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
                     this.branchEventClick("MealDeliveryImgNoFri")
 
                     openSubMealDialog(
-                        response.getDeliveryFor()!![1].name,
-                        response.getDeliveryFor()!![1].description,
+                        response.deliveryFor!![1].name,
+                        response.deliveryFor!![1].description,
                         2
                     )}
                 binding.MealDeliveryImgNoWeek.setOnClickListener {
                     this.branchEventClick("MealDeliveryImgNoWeek")
 
                     openSubMealDialog(
-                        response.getDeliveryFor()!![0].name,
-                        response.getDeliveryFor()!![0].description,
+                        response.deliveryFor!![0].name,
+                        response.deliveryFor!![0].description,
                         2
                     )
                 }
@@ -492,10 +492,10 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
         jsonParams["customer_id"] = Preferences.userId
         jsonParams["language_id"] = Preferences.language_id
         jsonParams["country_id"] = Preferences.countryId
-        jsonParams["plan_id"] = passedParams!!.getPlanId()
-        jsonParams["protein_id"] = passedParams!!.getProteinId()
-        jsonParams["package_id"] = passedParams?.getPackageId()!!
-        jsonParams["is_package"] = passedParams?.isPackage()!!
+        jsonParams["plan_id"] = passedParams!!.planId
+        jsonParams["protein_id"] = passedParams!!.proteinId
+        jsonParams["package_id"] = passedParams?.packageId!!
+        jsonParams["is_package"] = passedParams?.isPackage!!
         jsonParams["subscription_type"] = if (binding.SubscriTypePremiumSwitch.isChecked) "2" else "1"
         jsonParams["subscription_history_id"] = passedHistoryId!!
         jsonParams["subscription_id"] = passedSubId!!
@@ -513,14 +513,14 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
         jsonParams["osVersion"] = version.toString()
 
         tryLaunch {
-            val response: CommonModels = RetrofitClient.getApiService().upgrade_payment(jsonParams)
-            if (response.getStatus().equals("200")) {
+            val response: CommonModels = RetrofitClient.apiService.upgrade_payment(jsonParams)
+            if (response.status.equals("200")) {
                 progressDialog.dismiss()
-                Toast.makeText(this@UpgradeSubscriptionSummary, response.getMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@UpgradeSubscriptionSummary, response.message, Toast.LENGTH_SHORT).show()
                 passingPaymentParams = PaymentPassingParams(passedSubId!!,passedHistoryId!!,paymentAmount,paymentId )
                 startActivity(
                     Intent(this@UpgradeSubscriptionSummary, PaymentWebView::class.java)
-                        .putExtra("Url", response.getPaymentUrl())
+                        .putExtra("Url", response.paymentUrl)
                         .putExtra("From", "2")
                 )
 

@@ -27,7 +27,7 @@ class UpgradeToFlexibleActivity : BaseActivity() {
         lifecycleScope.launch {
             try {
                 progressDialog!!.show()
-                val mData = RetrofitClient.getApiService().upgradeFlexible(reqBody.apply {
+                val mData = RetrofitClient.apiService.upgradeFlexible(reqBody.apply {
                     addProperty("language_id", Preferences.language_id)
                     addProperty("token", Preferences.userToken)
                     addProperty("subscription_id", passedSubscriptionId)

@@ -121,7 +121,6 @@ class VerificationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityVerificationBinding.inflate(layoutInflater)
         setContentView(binding.getRoot());
-        setContentView(R.layout.activity_verification);
         // The previous screen supplies these extras. resendToken may be null, and verificationId
         // falls back to "".
         resendToken = intent.getParcelableExtra<android.os.Parcelable>("ForceResendingToken") as ForceResendingToken?
@@ -249,7 +248,7 @@ class VerificationActivity : BaseActivity() {
                         activity.progressDialog?.show()
                         // Server-side resend posts the same rawData again. The countdown restarts
                         // whatever the status is.
-                        val loginResponse = RetrofitClient.getApiService().checkUserExistence(activity.rawData)
+                        val loginResponse = RetrofitClient.apiService.checkUserExistence(activity.rawData)
                         if (loginResponse.status != "200") {
                             Toast.makeText(activity, loginResponse.message.toString(), Toast.LENGTH_SHORT).show()
                         }
@@ -268,7 +267,7 @@ class VerificationActivity : BaseActivity() {
                 // The backend receives the same code under both keys.
                 rawData["verification_code"] = otp
                 rawData["otp"] = otp
-                val loginResponse = RetrofitClient.getApiService().registerUser(rawData)
+                val loginResponse = RetrofitClient.apiService.registerUser(rawData)
                 // Status is compared as the string "200". On failure, the user stays on this
                 // screen.
                 if (loginResponse.status != "200") {
@@ -285,7 +284,7 @@ class VerificationActivity : BaseActivity() {
                     Preferences.isLogged = true
                     Preferences.isGuest = false
                     Preferences.isTryMe=false
-                    val loginResponse = RetrofitClient.getApiService().getUserProfile()
+                    val loginResponse = RetrofitClient.apiService.getUserProfile()
                     Preferences.setProfile(loginResponse.customerInfo)
                     progressDialog.dismiss()
                     OneSignal.sendTag("user_id", Preferences.userId)

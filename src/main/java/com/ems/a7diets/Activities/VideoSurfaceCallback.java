@@ -76,7 +76,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            (new gb.a_2(new RedirectDelayAction(this.activity))).start();
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new RedirectDelayAction(this.activity));
         }
 
     }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import com.ems.a7diets.extensions.ExtensionsKt;
 
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every constructor logs the screen name after the superclass call, so each dialog logs once,
@@ -15,14 +15,14 @@ import z2.Intrinsics;
 public class BaseDialog extends Dialog{
     public BaseDialog(Context context) {
         super(context);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.logScreenName();
     }
 
 
     public BaseDialog(Context context, int theme) {
         super(context, theme);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.logScreenName();
 
     }
@@ -30,7 +30,7 @@ public class BaseDialog extends Dialog{
 
     public BaseDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExtensionsKt.logScreenName();
     }
 

@@ -1,32 +1,29 @@
 package com.ems.a7diets.Fragments;
 
-import a8.f_2;
-
 import android.app.ProgressDialog;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import cb.d_2;
-
 import com.ems.a7diets.Utils.AppProgressDialog;
 import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.Utils.MainActivityListner;
 
-import ob.a_2;
-
-import z2.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseFragment extends Fragment {
     /**
      * invoke calls requireContext(), which throws IllegalStateException when the fragment is not
      * attached. The dialog must first be requested between onAttach and onDetach.
      */
-    private final d_2 progressDialogDelegate = f_2.s(new a_2<AppProgressDialog>() {
+    private final Lazy<AppProgressDialog> progressDialogDelegate = LazyKt.lazy(new Function0<AppProgressDialog>() {
         @Override
         public final AppProgressDialog invoke() {
             Context requireContext = requireContext();
-            c_2.i(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             return new AppProgressDialog(requireContext);
         }
     });
@@ -42,7 +39,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The listener is set only when the host implements MainActivityListner. Otherwise it
         // stays as it was, so getListener() callers must handle null.

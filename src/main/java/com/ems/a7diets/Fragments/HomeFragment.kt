@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.SwipeRefresh.setOnRefreshListener(this@HomeFragment)
 
         // remote config setup
-        AppApplication.getInstance().remoteConfigSetup()
+        AppApplication.instance.remoteConfigSetup()
 
 
     }

@@ -134,7 +134,7 @@ class MenuFragment : BaseFragment() {
 
         binding.bottomcard.view1.setOnClickListener {
             branchEventClick("bottomcard")
-            startActivity(Intent(activity, MealsActivity::class.java))
+            (activity as MainActivity).run { changeFragmentTo(true, mealsFragment) }
         }
 
 
@@ -197,7 +197,7 @@ class MenuFragment : BaseFragment() {
                             response.expired_paused_subscription?.forEach {
                                 // Expired and paused entries are flagged before they join the same
                                 // list as active ones, so each row can tell them apart.
-                                it.isFullExpire=true
+                                it.fullExpire=true
                             }
                             array.addAll(response.expired_paused_subscription ?: listOf())
                         }catch (e:Exception){

@@ -147,7 +147,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun showAddWeightSheet(view: View) {
+    fun showAddWeightSheet(view: View) {
         branchEventClick("addProgressImg")
             val addWeightBsf = AddWeight()
             val manager = activity?.supportFragmentManager
@@ -184,9 +184,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    private fun resetScrollPosition() {
-        binding.include1.profileScroll.k(0)
-        binding.include1.profileScroll.A()
+    fun resetScrollPosition() {
+        binding.include1.profileScroll.fling(0)
+        binding.include1.profileScroll.smoothScrollTo(0, 0)
     }
 
     val notiList = arrayListOf<NotificationItem>()
@@ -215,7 +215,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         } else {
-            val query: HashMap<String?, String?> = HashMap<String?, String?>()
+            val query: HashMap<String, String> = HashMap<String, String>()
 
             query["token"] = Preferences.userToken
             query["customer_id"] = Preferences.userId

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ems.a7diets.Application.BaseDialog;
+import com.ems.a7diets.R;
 import com.ems.a7diets.adapter.MenuMealSelectionAdapter;
 import com.ems.a7diets.adapter.NoSubMealAdapter;
 import com.ems.a7diets.adapter.SubscriptionHistoryAdapter;
@@ -34,10 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.actionId) {
             case 0:
-                AlertExtensionsKt.onAlertButtonClick(
-                        (Context) this.receiver,
-                        (BaseDialog) this.payload,
-                        it);
+                AlertExtensionsKt.singleContextDismissClick((Context) this.receiver, (BaseDialog) this.payload, it);
                 break;
             case 1:
                 MenuMealSelectionAdapter.onMealMenuClick(
@@ -46,18 +44,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         it);
                 break;
             case 2:
-                NoSubMealAdapter.onOkDismissClick(
-                        (NoSubMealAdapter) this.receiver,
-                        (BaseDialog) this.payload,
-                        it);
+                ((BaseDialog) this.payload).findViewById(R.id.ok_btn).performClick();
                 break;
             // Every actionId other than 0, 1 and 2 lands here, so an unknown id still runs the
             // subscription handler.
             default:
-                SubscriptionHistoryAdapter.noClick(
-                        (SubscriptionHistoryAdapter) this.receiver,
-                        (BaseDialog) this.payload,
-                        it);
+                ((BaseDialog) this.payload).findViewById(R.id.no).performClick();
                 break;
         }
     }

@@ -37,13 +37,13 @@ public final class AlertAdapterClickListener implements View.OnClickListener {
         // type throw ClassCastException there, not in the constructor.
         switch (this.caseId) {
             case 0:
-                AlertExtensionsKt.onSingleTitledConfirmClick((Context) this.first, (singleAlertClickListener) this.second, (BaseDialog) this.third, view);
+                AlertExtensionsKt.singleTitledConfirmClick((Context) this.first, (singleAlertClickListener) this.second, (BaseDialog) this.third, view);
                 return;
             case 1:
-                FeedsListAdapter.handleItemClick((AdapterFeedsListBinding) this.first, (FeedsListAdapter) this.second, (FeedsItem) this.third, view);
+                ((AdapterFeedsListBinding) this.first).getRoot().performClick();
                 return;
             default:
-                NoSubBreakfastAdapter.onMoreClick((AdapterMealsSelectionBinding) this.first, (NoSubBreakfastAdapter) this.second, (NoSubBreakfastModel.Breakfast) this.third, view);
+                ((AdapterMealsSelectionBinding) this.first).more.performClick();
                 return;
         }
     }

@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ems.a7diets.Application.BaseDialog;
@@ -26,7 +25,8 @@ public final class AlertExtensionsKt {
             baseDialog.dismiss();
         }
         // A color of 0 is fully transparent, so only the inflated layout's own background shows.
-        androidx.activity.result.d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         Window window = baseDialog.getWindow();
         window.setLayout(-1, -1);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
@@ -38,7 +38,7 @@ public final class AlertExtensionsKt {
         // getDimensionPixelSize rounds the dimension to whole pixels. The same value is used for
         // both non-zero arguments on the next line.
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View titleView = baseDialog.findViewById(R.id.doubleAlertTitle);
         // These casts rely on the layout declaring these ids with these widget types. If an id is
         // missing, findViewById returns null and the setText calls below throw
@@ -77,7 +77,8 @@ public final class AlertExtensionsKt {
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        androidx.activity.result.d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         baseDialog.setContentView(R.layout.single_btn_alert_dialog);
         baseDialog.setCancelable(true);
         Window window = baseDialog.getWindow();
@@ -85,7 +86,7 @@ public final class AlertExtensionsKt {
         attributes.width = -1;
         attributes.height = -2;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View msgView = baseDialog.findViewById(R.id.singleAlertTxt);
         ((TextView) msgView).setText(msg);
         View buttonView = baseDialog.findViewById(R.id.singleAlertBtn);
@@ -108,7 +109,8 @@ public final class AlertExtensionsKt {
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        androidx.activity.result.d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window window = baseDialog.getWindow();
@@ -116,7 +118,7 @@ public final class AlertExtensionsKt {
         attributes.width = -1;
         attributes.height = -2;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View titleView = baseDialog.findViewById(R.id.doubleAlertTitle);
         TextView titleText = (TextView) titleView;
         View msgView = baseDialog.findViewById(R.id.doubleAlertMsg);
@@ -147,7 +149,8 @@ public final class AlertExtensionsKt {
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        androidx.activity.result.d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // When the Arabic preference is set, the dialog's decor view is forced to right-to-left (1
         // is LAYOUT_DIRECTION_RTL). Its text direction is copied from the activity's decor view so
         // both read the same way.
@@ -165,7 +168,7 @@ public final class AlertExtensionsKt {
         attributes.width = -1;
         attributes.height = -2;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View titleView = baseDialog.findViewById(R.id.doubleAlertTitle);
         TextView titleText = (TextView) titleView;
         View msgView = baseDialog.findViewById(R.id.doubleAlertMsg);
@@ -201,7 +204,8 @@ public final class AlertExtensionsKt {
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        androidx.activity.result.d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         if (Preferences.INSTANCE.isArabic()) {
             Window window = baseDialog.getWindow();
             window.getDecorView().setLayoutDirection(1);
@@ -215,7 +219,7 @@ public final class AlertExtensionsKt {
         attributes.width = -1;
         attributes.height = -2;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View msgView = baseDialog.findViewById(R.id.singleAlertTxt);
         ((TextView) msgView).setText(msg);
         View buttonView = baseDialog.findViewById(R.id.singleAlertBtn);
@@ -238,7 +242,8 @@ public final class AlertExtensionsKt {
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        androidx.activity.result.d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         baseDialog.setContentView(R.layout.single_btn_alert_dialog);
         baseDialog.setCancelable(true);
         Window window = baseDialog.getWindow();
@@ -246,7 +251,7 @@ public final class AlertExtensionsKt {
         attributes.width = -1;
         attributes.height = -2;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View msgView = baseDialog.findViewById(R.id.singleAlertTxt);
         ((TextView) msgView).setText(msg);
         View buttonView = baseDialog.findViewById(R.id.singleAlertBtn);
@@ -268,22 +273,22 @@ public final class AlertExtensionsKt {
      * The event is logged before the listener runs, so it is recorded even if the listener throws.
      * The same order holds in every click handler below.
      */
-    private static final void doubleAppNegativeClick(AppCompatActivity activity, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
+    static final void doubleAppNegativeClick(AppCompatActivity activity, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
         BranchHelperKt.branchEventClick(activity, "Cancel");
         listener.negativeBtn(baseDialog);
     }
 
-    private static final void doubleAppPositiveClick(AppCompatActivity activity, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
+    static final void doubleAppPositiveClick(AppCompatActivity activity, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
         BranchHelperKt.branchEventClick(activity, "OK");
         listener.positiveBtn(baseDialog);
     }
 
-    private static final void singleTitledConfirmClick(Context context, singleAlertClickListener listener, BaseDialog baseDialog, View view) {
+    static final void singleTitledConfirmClick(Context context, singleAlertClickListener listener, BaseDialog baseDialog, View view) {
         BranchHelperKt.branchEventClick(context, "DONE");
         listener.onClick(baseDialog);
     }
 
-    private static final void singleAppConfirmClick(AppCompatActivity activity, singleAlertClickListener listener, BaseDialog baseDialog, View view) {
+    static final void singleAppConfirmClick(AppCompatActivity activity, singleAlertClickListener listener, BaseDialog baseDialog, View view) {
         BranchHelperKt.branchEventClick(activity, "DONE");
         listener.onClick(baseDialog);
     }
@@ -297,17 +302,17 @@ public final class AlertExtensionsKt {
         baseDialog.dismiss();
     }
 
-    private static final void singleContextDismissClick(Context context, BaseDialog baseDialog, View view) {
+    static final void singleContextDismissClick(Context context, BaseDialog baseDialog, View view) {
         BranchHelperKt.branchEventClick(context, "DONE");
         baseDialog.dismiss();
     }
 
-    private static final void doublePositiveClick(Context context, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
+    static final void doublePositiveClick(Context context, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
         BranchHelperKt.branchEventClick(context, "OK");
         listener.positiveBtn(baseDialog);
     }
 
-    private static final void doubleNegativeClick(Context context, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
+    public static final void doubleNegativeClick(Context context, doubleAlertClickListener listener, BaseDialog baseDialog, View view) {
         BranchHelperKt.branchEventClick(context, "Cancel");
         listener.negativeBtn(baseDialog);
     }

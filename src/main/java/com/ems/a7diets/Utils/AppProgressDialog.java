@@ -9,13 +9,12 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ems.a7diets.R;
 
 import java.util.Objects;
 
-import n2.l_2;
 
 /**
  * Progress dialog that replaces the stock content with a custom layout showing an animated loader.
@@ -67,9 +66,7 @@ public final class AppProgressDialog extends ProgressDialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         // Loads the animated loader image into the dialog.
-        k_2 requests = com.bumptech.glide.b_2.f(getContext());
-        Objects.requireNonNull(requests);
-        ((j_2) requests.i(y2.c_2.class).b(k_2.w).D(R.raw.gif_loader).f(l_2.d)).B(getMainLoader());
+        Glide.with(getContext()).asGif().load(R.raw.gif_loader).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(getMainLoader());
     }
 
     public final void setMainLoader(ImageView imageView) {

@@ -158,7 +158,7 @@ fun Any.branchEventPurchase() {
     BranchEvent(eventName).addContentItems(contentItem).logEvent(AppApplication.instance)
 }
 
-fun Any.branchEventClick(value: String? = null) {
+infix fun Any.branchEventClick(value: String?) {
     val eventName = "Click"
     val contentItem = BranchUniversalObject()
         .setCanonicalIdentifier(javaClass.canonicalName)
@@ -241,34 +241,8 @@ fun Any.branchEventLogout() {
     // The logout event is logged while the user id is still in place, before the reset below.
     BranchEvent(eventName).addContentItems(contentItem).logEvent(AppApplication.instance)
 
-    val branch = Branch.getInstance()
-
-    // Writes the marker value under the identity key.
-    branch.b.G("bnc_identity", "bnc_no_value")
-    with(branch.b) {
-        // For every key from a(), the list is written back with that key present, and both per-key
-        // ints are set to 0.
-        for (branchKey in a()) {
-            val baseList = a()
-            if (!baseList.contains(branchKey)) {
-                baseList.add(branchKey)
-                w(baseList)
-            }
-            b.putInt(
-                "bnc_total_base_$branchKey", 0
-            ).apply()
-            b.putInt(
-                "bnc_balance_base_$branchKey", 0
-            ).apply()
-        }
-        // After the loop, an empty list is written.
-        w(ArrayList())
-    }
-
-    // Reset cache
-    branch.f.clear()
-    branch.e.c()
-    Branch.getInstance().h = 3
+    // Clears the identity, the per-bucket credit counts, the link cache and the request queue.
+    Branch.getInstance().logout()
 
 }
 
@@ -382,18 +356,21 @@ fun Any.branchEventTestAndroid(value: String? = null) {
     contentItem.setContentMetadata(contentMetadata)
 
     // The logged event name is UNLOCK_ACHIEVEMENT. eventName only labels the content item. The
-    // callback prints the result code or the exception to standard output.
-    BranchEvent("UNLOCK_ACHIEVEMENT").addContentItems(contentItem)
-        .logEvent(
-            AppApplication.instance, object : BranchEvent.BranchLogEventCallback {
-                override fun onSuccess(responseCode: Int) {
-                    println("responseCode $responseCode")
-                }
-
-                override fun onFailure(exception: Exception?) {
-                    println("Exception ${exception?.message}")
-                    exception?.printStackTrace()
-                }
-            }
-        )
+    // served Branch SDK logs without a result callback, so whether the event was queued is printed
+    // to standard output.
+    val queued = BranchEvent("UNLOCK_ACHIEVEMENT").addContentItems(contentItem).logEvent(AppApplication.instance)
+    println("responseCode $queued")
 }
+
+// The events above called with the receiver as first argument.
+@JvmName("branchEventClickOf") fun branchEventClick(receiver: Any, value: String?) = receiver.branchEventClick(value)
+@JvmName("branchEventSignupOf") fun branchEventSignup(receiver: Any) = receiver.branchEventSignup()
+@JvmName("branchEventAddAddressOf") fun branchEventAddAddress(receiver: Any, city: String?) = receiver.branchEventAddAddress(city)
+@Suppress("UNCHECKED_CAST")
+@JvmName("branchEventCheckoutInitiatedOf") fun branchEventCheckoutInitiated(receiver: Any, vararg pairs: Pair<String, String?>) =
+    receiver.branchEventCheckoutInitiated(pairs as Array<Pair<String, String>>)
+@JvmName("branchEventPageViewOf") fun branchEventPageView(receiver: Any) = receiver.branchEventPageView()
+@JvmName("branchEventLogoutOf") fun branchEventLogout(receiver: Any) = receiver.branchEventLogout()
+@JvmName("branchEventProductViewItemOf") fun branchEventProductViewItem(receiver: Any, name: String?, id: String?, price: String?, category: String?, imageUrl: String?) =
+    receiver.branchEventProductViewItem(name, id, price, category, imageUrl)
+@JvmName("branchEventPlanFavOf") fun branchEventPlanFav(receiver: Any, name: String?, id: String?, price: String?) = receiver.branchEventPlanFav(name, id, price)

@@ -2,6 +2,8 @@ package com.ems.a7diets.Utils;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ems.a7diets.Application.BaseDialog;
 import com.ems.a7diets.adapter.DayWiseBreakfastAdapter;
 import com.ems.a7diets.adapter.NoSubSnackAdapter;
@@ -37,19 +39,19 @@ public final class BreakfastSnackClickListener implements View.OnClickListener {
         // SubscriptionHistoryAdapter.progressBarClick.
         switch (this.caseId) {
             case 0:
-                AlertExtensionsKt.onSingleConfirmClick((androidx.appcompat.app.c_2) this.first, (singleAlertClickListener) this.second, (BaseDialog) this.third, view);
+                AlertExtensionsKt.singleAppConfirmClick((AppCompatActivity) this.first, (singleAlertClickListener) this.second, (BaseDialog) this.third, view);
                 return;
             case 1:
                 // Cases 1 and 2 both take AdapterMealsSelectionBinding, so only caseId tells them
                 // apart. The third argument here is DayWiseSnack.Breakfast, while case 2 takes
                 // NoSubSnacksModel.Snack.
-                DayWiseBreakfastAdapter.showMoreDialog((AdapterMealsSelectionBinding) this.first, (DayWiseBreakfastAdapter) this.second, (Breakfast) this.third, view);
+                DayWiseBreakfastAdapter.moreClicked((AdapterMealsSelectionBinding) this.first, (DayWiseBreakfastAdapter) this.second, (Breakfast) this.third, view);
                 return;
             case 2:
-                NoSubSnackAdapter.onMoreClicked((AdapterMealsSelectionBinding) this.first, (NoSubSnackAdapter) this.second, (NoSubSnacksModel.Snack) this.third, view);
+                ((AdapterMealsSelectionBinding) this.first).more.performClick();
                 return;
             default:
-                SubscriptionHistoryAdapter.progressBarClick((FragmentMenuSubscribedTopCardBinding) this.first, (SubscriptionHistoryAdapter) this.second, (ActiveSubscription) this.third, view);
+                ((FragmentMenuSubscribedTopCardBinding) this.first).progressBar.performClick();
                 return;
         }
     }

@@ -28,10 +28,10 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
         // click time.
         switch (this.caseId) {
             case 0:
-                ForceUpdateKt.onRemindLaterClick((androidx.appcompat.app.c_2) this.first, (BaseDialog) this.second, view);
+                ForceUpdateKt.onRemindLaterClick((androidx.appcompat.app.AppCompatActivity) this.first, (BaseDialog) this.second, view);
                 return;
             default:
-                NoMealViewpager.onMealItemClick((AdapterMenuMealSelectionViewPagerBinding) this.first, (NoMealViewpager) this.second, view);
+                ((AdapterMenuMealSelectionViewPagerBinding) this.first).getRoot().performClick();
                 return;
         }
     }

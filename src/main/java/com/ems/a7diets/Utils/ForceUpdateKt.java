@@ -9,8 +9,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
-import androidx.activity.result.d_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ems.a7diets.Activities.ClickDispatcher;
@@ -18,6 +16,8 @@ import com.ems.a7diets.Activities.DualArgClickDispatcher;
 import com.ems.a7diets.Activities.MultiClickListener;
 import com.ems.a7diets.Application.BaseDialog;
 import com.ems.a7diets.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the two update dialogs. Both use one shared two-button layout. forceUpdate cannot be
@@ -29,22 +29,23 @@ public final class ForceUpdateKt {
      * and the negative button reads "exit". The positive button gets url for opening.
      */
     public static final void forceUpdate(AppCompatActivity activity, String msg, String url) {
-        z2.c_2.j(activity, "<this>");
-        z2.c_2.j(msg, "msg");
-        z2.c_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(url, "url");
         BaseDialog baseDialog = new BaseDialog(activity);
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // For Arabic, the dialog's decor view is forced right-to-left (1 is
         // View.LAYOUT_DIRECTION_RTL) and copies the activity's text direction.
         if (Preferences.INSTANCE.isArabic()) {
             Window window2 = baseDialog.getWindow();
-            z2.c_2.g(window2);
+            Intrinsics.checkNotNull(window2);
             window2.getDecorView().setLayoutDirection(1);
             Window window3 = baseDialog.getWindow();
-            z2.c_2.g(window3);
+            Intrinsics.checkNotNull(window3);
             window3.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
         // -1 is MATCH_PARENT. This line sizes the activity's window, not the dialog's.
@@ -54,7 +55,7 @@ public final class ForceUpdateKt {
         // buttons.
         baseDialog.setCancelable(false);
         Window window4 = baseDialog.getWindow();
-        z2.c_2.g(window4);
+        Intrinsics.checkNotNull(window4);
         // The dialog is full width (-1, MATCH_PARENT) and only as tall as its content (-2,
         // WRAP_CONTENT).
         WindowManager.LayoutParams attributes = window4.getAttributes();
@@ -63,20 +64,20 @@ public final class ForceUpdateKt {
         // The dialog gets equal left and right insets from this dimension and no top or bottom
         // inset.
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         // The layout must contain all four ids below. The cast to TextView or Button fails if a
         // view has another type.
         View findViewById = baseDialog.findViewById(R.id.doubleAlertTitle);
-        z2.c_2.i(findViewById, "dialog.findViewById(R.id.doubleAlertTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id.doubleAlertTitle)");
         TextView textView = (TextView) findViewById;
         View findViewById2 = baseDialog.findViewById(R.id.doubleAlertMsg);
-        z2.c_2.i(findViewById2, "dialog.findViewById(R.id.doubleAlertMsg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.doubleAlertMsg)");
         TextView textView2 = (TextView) findViewById2;
         View findViewById3 = baseDialog.findViewById(R.id.doubleAlertNgtBtn);
-        z2.c_2.i(findViewById3, "dialog.findViewById(R.id.doubleAlertNgtBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "dialog.findViewById(R.id.doubleAlertNgtBtn)");
         Button button = (Button) findViewById3;
         View findViewById4 = baseDialog.findViewById(R.id.doubleAlertPstBtn);
-        z2.c_2.i(findViewById4, "dialog.findViewById(R.id.doubleAlertPstBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "dialog.findViewById(R.id.doubleAlertPstBtn)");
         Button button2 = (Button) findViewById4;
         textView.setText(activity.getString(R.string._update));
         textView2.setText(msg);
@@ -112,8 +113,8 @@ public final class ForceUpdateKt {
      * cancel.
      */
     private static final void remindForceUpdateLaterClick(AppCompatActivity activity, BaseDialog baseDialog, View view) {
-        z2.c_2.j(activity, "$this_remindForceUpdate");
-        z2.c_2.j(baseDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "$this_remindForceUpdate");
+        Intrinsics.checkNotNullParameter(baseDialog, "$dialog");
         BranchHelperKt.branchEventClick(activity, "Update app - Cancel");
         baseDialog.dismiss();
         Preferences.INSTANCE.setShowReminder(false);
@@ -129,43 +130,44 @@ public final class ForceUpdateKt {
      * "exit".
      */
     public static final void remindForceUpdate(final AppCompatActivity activity, String msg, String url) {
-        z2.c_2.j(activity, "<this>");
-        z2.c_2.j(msg, "msg");
-        z2.c_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(url, "url");
         final BaseDialog baseDialog = new BaseDialog(activity);
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        d_2.b(baseDialog, 1).setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         if (Preferences.INSTANCE.isArabic()) {
             Window window2 = baseDialog.getWindow();
-            z2.c_2.g(window2);
+            Intrinsics.checkNotNull(window2);
             window2.getDecorView().setLayoutDirection(1);
             Window window3 = baseDialog.getWindow();
-            z2.c_2.g(window3);
+            Intrinsics.checkNotNull(window3);
             window3.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
         activity.getWindow().setLayout(-1, -1);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window window4 = baseDialog.getWindow();
-        z2.c_2.g(window4);
+        Intrinsics.checkNotNull(window4);
         WindowManager.LayoutParams attributes = window4.getAttributes();
         attributes.width = -1;
         attributes.height = -2;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
-        l_2.e(baseDialog, dimensionPixelSize, 0, dimensionPixelSize, 0);
+        baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View findViewById = baseDialog.findViewById(R.id.doubleAlertTitle);
-        z2.c_2.i(findViewById, "dialog.findViewById(R.id.doubleAlertTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id.doubleAlertTitle)");
         TextView textView = (TextView) findViewById;
         View findViewById2 = baseDialog.findViewById(R.id.doubleAlertMsg);
-        z2.c_2.i(findViewById2, "dialog.findViewById(R.id.doubleAlertMsg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.doubleAlertMsg)");
         TextView textView2 = (TextView) findViewById2;
         View findViewById3 = baseDialog.findViewById(R.id.doubleAlertNgtBtn);
-        z2.c_2.i(findViewById3, "dialog.findViewById(R.id.doubleAlertNgtBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "dialog.findViewById(R.id.doubleAlertNgtBtn)");
         Button button = (Button) findViewById3;
         View findViewById4 = baseDialog.findViewById(R.id.doubleAlertPstBtn);
-        z2.c_2.i(findViewById4, "dialog.findViewById(R.id.doubleAlertPstBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "dialog.findViewById(R.id.doubleAlertPstBtn)");
         Button button2 = (Button) findViewById4;
         textView.setText(activity.getString(R.string._update));
         textView2.setText(msg);
@@ -199,8 +201,8 @@ public final class ForceUpdateKt {
      * ActivityNotFoundException if no app handles the URI.
      */
     public static final void openLink(AppCompatActivity context, String url) {
-        z2.c_2.j(context, "context");
-        z2.c_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
-fun AppCompatActivity.goTo(activityClass: Class<*>, requestCode: Int? = null, clearStack: Boolean? = null) {
+fun AppCompatActivity.goTo(activityClass: Class<*>, requestCode: Int? = null, clearStack: Boolean? = null, isFinish: Boolean = false, finishActivity: Boolean = false) {
     if (requestCode==null) {
         val intent = Intent(this, activityClass)
         // Clear-task flags apply only when this activity is not the task root and clearStack is
@@ -15,6 +15,8 @@ fun AppCompatActivity.goTo(activityClass: Class<*>, requestCode: Int? = null, cl
         startActivity(intent)
         // A task root is finished after the start instead of clearing the task.
         if (isTaskRoot && clearStack==true) this.finish()
+        // isFinish and finishActivity (two names for one flag) close this screen after the start.
+        else if (isFinish || finishActivity) finish()
     } else {
         val intent = Intent(this, activityClass)
         // With a request code, clearStack is ignored.
@@ -38,3 +40,6 @@ fun Fragment.goTo(activityClass: Class<*>, requestCode: Int? = null, clearStack:
         startActivityForResult(intent,requestCode)
     }
 }
+
+@JvmName("goToOf") fun goTo(activity: AppCompatActivity, activityClass: Class<*>, requestCode: Int? = null, clearStack: Boolean? = null) =
+    activity.goTo(activityClass, requestCode, clearStack)

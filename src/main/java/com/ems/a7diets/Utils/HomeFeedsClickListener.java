@@ -32,7 +32,7 @@ public final class HomeFeedsClickListener implements View.OnClickListener {
         // fail only when the view is clicked.
         switch (this.caseId) {
             case 0:
-                AlertExtensionsKt.onDoubleNegativeAppClick((androidx.appcompat.app.c_2) this.first, (doubleAlertClickListener) this.second, (BaseDialog) this.third, view);
+                AlertExtensionsKt.doubleAppNegativeClick((androidx.appcompat.app.AppCompatActivity) this.first, (doubleAlertClickListener) this.second, (BaseDialog) this.third, view);
                 return;
             default:
                 HomeFeedsAdapter.handleItemClick((AdapterHomeFeedsBinding) this.first, (HomeFeedsAdapter) this.second, (FeedsItem) this.third, view);

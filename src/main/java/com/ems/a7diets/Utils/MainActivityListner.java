@@ -4,7 +4,9 @@ public interface MainActivityListner {
 
     void updateBottomNavSelectionIndex(int index);
 
-    void refreshWeight();
+    // Empty by default, so implementers can skip it.
+    default void refreshWeight() {
+    }
 
     /**
      * Gives refreshWeight an empty default body, so implementers can skip it.

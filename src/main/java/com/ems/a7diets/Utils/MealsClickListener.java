@@ -42,10 +42,10 @@ public final class MealsClickListener implements View.OnClickListener {
         // arguments throw ClassCastException then.
         switch (this.caseId) {
             case 0:
-                AlertExtensionsKt.onDoublePositiveAppClick((androidx.appcompat.app.c_2) this.first, (doubleAlertClickListener) this.second, (BaseDialog) this.third, view);
+                AlertExtensionsKt.doubleAppPositiveClick((androidx.appcompat.app.AppCompatActivity) this.first, (doubleAlertClickListener) this.second, (BaseDialog) this.third, view);
                 return;
             case 1:
-                DayWiseCarbAdapter.onMoreButtonClick((RegularMealRecLayoutBinding) this.first, (DayWiseCarbAdapter) this.second, (CarbFood) this.third, view);
+                ((RegularMealRecLayoutBinding) this.first).more.performClick();
                 return;
             case 2:
                 HomeAnnouncementsAdapter.handleItemClick((AdapterHomeAnnouncementsBinding) this.first, (HomeAnnouncementsAdapter) this.second, (AnnouncementItem) this.third, view);
@@ -54,7 +54,7 @@ public final class MealsClickListener implements View.OnClickListener {
                 // This case casts to the CarbFood nested in NoSubRegularMealModel.RegulerMeal, not
                 // the DayWiseRegularMeal CarbFood used in case 1. The two types are not
                 // interchangeable.
-                NoSubMealAdapter.onCarbMoreClick((AdapterMealsSelection2Sublayout2Binding) this.first, (NoSubMealAdapter) this.second, (NoSubRegularMealModel.RegulerMeal.CarbFood) this.third, view);
+                ((AdapterMealsSelection2Sublayout2Binding) this.first).more.performClick();
                 return;
             default:
                 UpgradePackageAdapter.onPackageClick((FixedPackageRecyclerLayoutBinding) this.first, (UpgradePackageAdapter) this.second, (UpPackage) this.third, view);

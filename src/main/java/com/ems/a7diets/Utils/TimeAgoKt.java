@@ -3,7 +3,7 @@ package com.ems.a7diets.Utils;
 import java.util.Calendar;
 import java.util.Date;
 
-import z2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeAgoKt {
     private static final int SECOND_MILLIS = 1000;
@@ -14,13 +14,13 @@ public final class TimeAgoKt {
     private static final Date currentDate() {
         Calendar calendar = Calendar.getInstance();
         Date currentDate = calendar.getTime();
-        c_2.i(currentDate, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(currentDate, "calendar.time");
 
         return currentDate;
     }
 
     public static final String getTimeAgo(Date dateInput) {
-        c_2.j(dateInput, "date");
+        Intrinsics.checkNotNullParameter(dateInput, "date");
 
         long date = dateInput.getTime();
 

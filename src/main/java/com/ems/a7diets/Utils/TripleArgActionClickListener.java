@@ -42,7 +42,7 @@ public final class TripleArgActionClickListener
     public final void onClick(View it) {
         switch (this.actionId) {
             case 0:
-                AlertExtensionsKt.onDoubleAlertButtonClick((Context) this.receiver,
+                AlertExtensionsKt.doublePositiveClick((Context) this.receiver,
                         (doubleAlertClickListener) this.payload,
                         (BaseDialog) this.extra,
                         it);
@@ -56,17 +56,11 @@ public final class TripleArgActionClickListener
             case 2:
                 // Unlike case 1, the adapter is passed as payload and the item as extra; swapping
                 // them breaks the casts.
-                MyOrdersAdapter.onItemClick((MyOrdersRecLayoutBinding) this.receiver,
-                        (MyOrdersAdapter) this.payload,
-                        (SubscriptionItem) this.extra,
-                        it);
+                ((MyOrdersRecLayoutBinding) this.receiver).getRoot().performClick();
                 break;
             // Any id outside 0 to 2 reaches the protein handler rather than being rejected.
             default:
-                NoSubMealAdapter.onProteinMoreClick((AdapterMealsSelection2Sublayout1Binding) this.receiver,
-                        (NoSubMealAdapter) this.payload,
-                        (NoSubRegularMealModel.RegulerMeal.ProteinFood) this.extra,
-                        it);
+                ((AdapterMealsSelection2Sublayout1Binding) this.receiver).more.performClick();
                 break;
         }
     }

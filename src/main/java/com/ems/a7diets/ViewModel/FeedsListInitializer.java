@@ -1,16 +1,15 @@
 package com.ems.a7diets.ViewModel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ems.a7diets.models.FeedsItem;
 
 import java.util.List;
 
-import ob.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import pb.i_2;
-
-final class FeedsListInitializer extends i_2<s_2<List<? extends FeedsItem>>> implements a_2<s_2<List<? extends FeedsItem>>> {
+final class FeedsListInitializer extends Lambda<MutableLiveData<List<? extends FeedsItem>>> implements Function0<MutableLiveData<List<? extends FeedsItem>>> {
     /**
      * Holds no state, so one shared instance serves every FeedsViewModel. Each invoke still
      * returns a new holder.
@@ -22,7 +21,7 @@ final class FeedsListInitializer extends i_2<s_2<List<? extends FeedsItem>>> imp
     }
 
     @Override
-    public final s_2<List<? extends FeedsItem>> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<List<? extends FeedsItem>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -1,30 +1,30 @@
 package com.ems.a7diets.ViewModel;
 
-import a8.f_2;
-
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import cb.d_2;
 
 import com.ems.a7diets.models.FeedsItem;
 
 import java.util.List;
 
-public final class FeedsViewModel extends g0_2 {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class FeedsViewModel extends ViewModel {
     // Lazily creates the backing live data holder on first access.
-    private final d_2 feedsListDelegate;
+    private final Lazy feedsListDelegate;
 
     public FeedsViewModel() {
-        this.feedsListDelegate = f_2.s(FeedsListInitializer.INSTANCE);
+        this.feedsListDelegate = LazyKt.lazy(FeedsListInitializer.INSTANCE);
     }
 
     /**
-     * The cast holds because FeedsListInitializer always creates an s_2.
+     * The cast holds because FeedsListInitializer always creates a MutableLiveData.
      */
-    private final s_2<List<FeedsItem>> getFeedsListDelegate() {
-        return (s_2) this.feedsListDelegate.getValue();
+    private final MutableLiveData<List<FeedsItem>> getFeedsListDelegate() {
+        return (MutableLiveData) this.feedsListDelegate.getValue();
     }
 
     public final LiveData<List<FeedsItem>> getFeedsList() {
@@ -35,6 +35,6 @@ public final class FeedsViewModel extends g0_2 {
      * Hands the list to the same holder that getFeedsList returns, creating it first if needed.
      */
     public final void setFeedsList(List<FeedsItem> feedsLists) {
-        getFeedsListDelegate().i(feedsLists);
+        getFeedsListDelegate().setValue(feedsLists);
     }
 }

@@ -11,7 +11,7 @@ import com.ems.a7diets.models.BodyInfo.History;
 
 import java.util.ArrayList;
 
-public final class BodyInfoHistoryAdapter extends RecyclerView.e_2<BodyInfoHistoryAdapter.MyViewHolder> {
+public final class BodyInfoHistoryAdapter extends RecyclerView.Adapter<BodyInfoHistoryAdapter.MyViewHolder> {
 
     /**
      * The caller's list is kept, not copied, so later changes to it change what getItemCount and
@@ -19,12 +19,12 @@ public final class BodyInfoHistoryAdapter extends RecyclerView.e_2<BodyInfoHisto
      */
     private final ArrayList<History> array;
 
-    public final class MyViewHolder extends RecyclerView.b0_2 {
+    public final class MyViewHolder extends RecyclerView.ViewHolder {
 
         private final BodyInfoHistoryRecLayoutBinding binding;
 
         public MyViewHolder(BodyInfoHistoryRecLayoutBinding binding) {
-            super(binding.getRoot_2());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -58,7 +58,7 @@ public final class BodyInfoHistoryAdapter extends RecyclerView.e_2<BodyInfoHisto
         binding.bodyInfoRecDateTxt.setText(history.getDateAdded());
         // Odd rows get the alternate background.
         if (position % 2 == 1) {
-            binding.bodyInfoRecLyt.setBackground(binding.getRoot_2().getContext().getDrawable(R.drawable.body_info_title_bg));
+            binding.bodyInfoRecLyt.setBackground(binding.getRoot().getContext().getDrawable(R.drawable.body_info_title_bg));
         }
     }
 

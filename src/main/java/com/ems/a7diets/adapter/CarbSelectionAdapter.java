@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.m_2;
+import kotlin.Unit;
 
 import com.ems.a7diets.Activities.ListClickDispatcher;
 import com.ems.a7diets.R;
@@ -15,13 +15,14 @@ import com.ems.a7diets.databinding.AdapterChooseCarbBinding;
 
 import java.util.ArrayList;
 
-import ob.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAdapter.VH> {
+public final class CarbSelectionAdapter extends RecyclerView.Adapter<CarbSelectionAdapter.VH> {
 
     private final ArrayList<com.ems.a7diets.models.Proteins.Carb> array;
 
-    private final l_2<com.ems.a7diets.models.Proteins.Carb, m_2> click;
+    private final Function1<com.ems.a7diets.models.Proteins.Carb, Unit> click;
 
     private String currentSaveCarbGram;
     /**
@@ -30,12 +31,12 @@ public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAd
      */
     private int selected;
 
-    public final class VH extends RecyclerView.b0_2 {
+    public final class VH extends RecyclerView.ViewHolder {
 
         private final AdapterChooseCarbBinding binding;
 
         public VH(AdapterChooseCarbBinding adapterChooseCarbBinding) {
-            super(adapterChooseCarbBinding.getRoot_2());
+            super(adapterChooseCarbBinding.getRoot());
             this.binding = adapterChooseCarbBinding;
         }
 
@@ -47,10 +48,10 @@ public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAd
     /**
      * selected starts at -1 so the first binds can preselect the row matching str.
      */
-    public CarbSelectionAdapter(ArrayList<com.ems.a7diets.models.Proteins.Carb> arrayList, String str, l_2<? super com.ems.a7diets.models.Proteins.Carb, m_2> function1) {
+    public CarbSelectionAdapter(ArrayList<com.ems.a7diets.models.Proteins.Carb> arrayList, String str, Function1<? super com.ems.a7diets.models.Proteins.Carb, Unit> function1) {
         this.array = arrayList;
         this.currentSaveCarbGram = str;
-        this.click = (l_2<com.ems.a7diets.models.Proteins.Carb, m_2>) function1;
+        this.click = (Function1<com.ems.a7diets.models.Proteins.Carb, Unit>) function1;
         this.selected = -1;
     }
 
@@ -68,7 +69,7 @@ public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAd
         // performClick goes through the root listener, so selection and the click callback happen
         // once. branchEventClick runs here and again in handleItemClick, so a switch tap calls it
         // twice.
-        adapterChooseCarbBinding.getRoot_2().performClick();
+        adapterChooseCarbBinding.getRoot().performClick();
     }
 
     private static final void handleItemClick(AdapterChooseCarbBinding adapterChooseCarbBinding, CarbSelectionAdapter carbSelectionAdapter, int position, View view) {
@@ -83,7 +84,7 @@ public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAd
         return this.array;
     }
 
-    public final l_2<com.ems.a7diets.models.Proteins.Carb, m_2> getClick() {
+    public final Function1<com.ems.a7diets.models.Proteins.Carb, Unit> getClick() {
         return this.click;
     }
 
@@ -104,9 +105,9 @@ public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAd
     public void onBindViewHolder(VH vh, final int position) {
         final AdapterChooseCarbBinding binding = vh.getBinding();
         final com.ems.a7diets.models.Proteins.Carb carb = this.array.get(position);
-        System.out.println(androidx.activity.l_2.d("CarbSelectionAdapter position ", position, " passedCarbNumber ") + this.currentSaveCarbGram + " gram " + carb.getGram() + ' ' + carb + ' ');
+        System.out.println("CarbSelectionAdapter position " + position + " passedCarbNumber " + this.currentSaveCarbGram + " gram " + carb.getGram() + ' ' + carb + ' ');
         // Preselect the row matching the saved gram amount if nothing is selected yet.
-        if (this.selected == -1 && z2.c_2.e(carb.getGram(), this.currentSaveCarbGram)) {
+        if (this.selected == -1 && Intrinsics.areEqual(carb.getGram(), this.currentSaveCarbGram)) {
             // Rows are bound as they come into view, and selected stops being -1 after the first
             // match. The first bound matching row wins; a match further down is picked only if it
             // is bound first.
@@ -114,8 +115,8 @@ public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAd
         }
         // The row for "0" gets the no-carb text appended, as in "0g (…)". Other rows show only the
         // gram with a g suffix, for example "150g".
-        if (z2.c_2.e(carb.getGram(), "0")) {
-            binding.textView.setText(carb.getGram() + "g (" + binding.getRoot_2().getContext().getString(R.string.i_dont_want_carb_meal) + ')');
+        if (Intrinsics.areEqual(carb.getGram(), "0")) {
+            binding.textView.setText(carb.getGram() + "g (" + binding.getRoot().getContext().getString(R.string.i_dont_want_carb_meal) + ')');
         } else {
             binding.textView.setText(carb.getGram() + 'g');
         }
@@ -126,7 +127,7 @@ public final class CarbSelectionAdapter extends RecyclerView.e_2<CarbSelectionAd
             this.click.invoke(carb);
         }
         binding.switchCompat.setOnClickListener(new ListClickDispatcher(binding, 10));
-        binding.getRoot_2().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 CarbSelectionAdapter.onItemClick(binding, CarbSelectionAdapter.this, position, view);

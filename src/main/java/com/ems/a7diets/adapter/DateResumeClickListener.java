@@ -33,13 +33,13 @@ public final class DateResumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MealDateForForceResume.handleItemClick((AdapterForceResumeDateSelectionBottomSheetBinding) this.binding, (MealDateForForceResume) this.adapter, this.position, view);
+                MealDateForForceResume.onItemClick((AdapterForceResumeDateSelectionBottomSheetBinding) this.binding, (MealDateForForceResume) this.adapter, this.position, view);
                 return;
             case 1:
-                MyAddressAdapter.onEditClick((MyAddressRecLayoutBinding) this.binding, (MyAddressAdapter) this.adapter, this.position, view);
+                ((MyAddressRecLayoutBinding) this.binding).MyAddressEditImg.performClick();
                 return;
             default:
-                SubscriptionKitchenAdapter.kitchenItemClick((SubscriKitchenRecLayoutBinding) this.binding, (SubscriptionKitchenAdapter) this.adapter, this.position, view);
+                ((SubscriKitchenRecLayoutBinding) this.binding).getRoot().performClick();
                 return;
         }
     }

@@ -22,9 +22,9 @@ public final class DayOrSnackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         if (i == 0) {
-            DayWiseBreakfastAdapter.handleBreakfastClick(this.binding, view);
+            DayWiseBreakfastAdapter.clickMoreButton(this.binding, view);
         } else {
-            NoSubSnackAdapter.handleSnackClick(this.binding, view);
+            this.binding.more.performClick();
         }
     }
 }

@@ -29,7 +29,7 @@ import com.ems.a7diets.extensions.load
 import com.ems.a7diets.models.DayWiseRegularMeal.CaloricModel
 import com.ems.a7diets.models.DayWiseSnack.Breakfast
 
-import formatting.BooheMakeup
+import androidx.core.text.HtmlCompat
 
 import java.util.ArrayList
 
@@ -179,7 +179,7 @@ class DayWiseBreakfastAdapter(
             imageView.setPadding(0, 0, 20, 0)
             imageView.load(it.image)
             textView.text = it.name
-            textView2.text = BooheMakeup.boghe((it.description?:""))
+            textView2.text = HtmlCompat.fromHtml((it.description?:""), HtmlCompat.FROM_HTML_MODE_LEGACY)
             ratingTxt.text = it.recipeRating
             ratingTxt.isInvisible = it.recipeRating == "0"
             star_image.isInvisible = it.recipeRating == "0"
@@ -204,7 +204,7 @@ class DayWiseBreakfastAdapter(
      */
     companion object {
 
-        private fun moreClicked(
+        @JvmStatic fun moreClicked(
             binding: AdapterMealsSelectionBinding,
             adapter: DayWiseBreakfastAdapter,
             it: Breakfast,
@@ -214,12 +214,12 @@ class DayWiseBreakfastAdapter(
             adapter.showDialog(it,binding.root.context)
         }
 
-        private fun clickMoreButton(binding: AdapterMealsSelectionBinding, view: View) {
+        @JvmStatic fun clickMoreButton(binding: AdapterMealsSelectionBinding, view: View) {
             binding.more.performClick()
 
         }
 
-        private fun itemSelected(
+        @JvmStatic fun itemSelected(
             binding: AdapterMealsSelectionBinding,
             adapter: DayWiseBreakfastAdapter,
             item: Breakfast,
@@ -238,7 +238,7 @@ class DayWiseBreakfastAdapter(
             adapter.click(item)
         }
 
-        private fun dialogOkClicked(
+        @JvmStatic fun dialogOkClicked(
             adapter: DayWiseBreakfastAdapter,
             dialog: BaseDialog,
             view: View

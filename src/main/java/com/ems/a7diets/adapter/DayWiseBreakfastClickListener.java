@@ -47,10 +47,10 @@ public final class DayWiseBreakfastClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DayWiseBreakfastAdapter.selectItem((AdapterMealsSelectionBinding) this.binding, (DayWiseBreakfastAdapter) this.adapter, (Breakfast) this.item, this.position, view);
+                DayWiseBreakfastAdapter.itemSelected((AdapterMealsSelectionBinding) this.binding, (DayWiseBreakfastAdapter) this.adapter, (Breakfast) this.item, this.position, view);
                 return;
             default:
-                RatingsAdapterNew.proteinYouRatedClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (ProteinFoodItem) this.item, view);
+                ((AdapterRatingNewSubBinding) this.binding).youRatedCL.performClick();
                 return;
         }
     }

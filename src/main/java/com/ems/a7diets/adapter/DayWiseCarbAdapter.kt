@@ -89,7 +89,7 @@ class DayWiseCarbAdapter(val array:ArrayList<CarbFood>, val subscriptionType: St
             // Only a selectable row at selectedIndex gets the border and pushes its values into
             // caloricModel. The subscription values are copied as they are, without the fallback
             // used for display. recalculate runs again on every rebind of that row.
-            if (activateSelection && food.carbGramNumber != "0" && selectedIndex == position){
+            if (activateSelection && food.getCarbGramNumber() != "0" && selectedIndex == position){
                 selectionBorder.visibility = View.VISIBLE
                 caloricModel?.plusCal2 = food.subscriptionCalories
                 caloricModel?.plusCarb2 = food.subscriptionCarb
@@ -104,14 +104,14 @@ class DayWiseCarbAdapter(val array:ArrayList<CarbFood>, val subscriptionType: St
             // This fires on every bind of the selected row, including the rebinds from
             // notifyDataSetChanged, so the click callback must tolerate repeated calls with the
             // same food. Unlike the border check, it ignores activateSelection.
-            if (selectedIndex == position && food.carbGramNumber != "0"){
+            if (selectedIndex == position && food.getCarbGramNumber() != "0"){
                 click.invoke(food,false)
             }
 
             // Rows whose carbGramNumber is "0" cannot be selected. Both branches set a listener
             // because holders are recycled, and a reused view would otherwise keep an earlier
             // row's selecting listener.
-            if (food.carbGramNumber != "0") {
+            if (food.getCarbGramNumber() != "0") {
                 root.setOnClickListener {
                     branchEventClick(binding, "RegularMealRecLayoutBinding List Item")
                     selectedItem.selected2 = food

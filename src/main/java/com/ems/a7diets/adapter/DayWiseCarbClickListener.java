@@ -46,14 +46,14 @@ public final class DayWiseCarbClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DayWiseCarbAdapter.onSelectItemClick((RegularMealRecLayoutBinding) this.binding, (DayWiseCarbAdapter) this.adapter, (CarbFood) this.item, this.position, view);
+                ((RegularMealRecLayoutBinding) this.binding).getRoot().performClick();
                 return;
             case 1:
-                RatingsAdapterNew.breakfastYouRatedClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (Breakfast) this.item, view);
+                ((AdapterRatingNewSubBinding) this.binding).youRatedCL.performClick();
                 return;
             // Every type other than 0 and 1 reaches this branch, for example 2 or -1.
             default:
-                SubscriptionHistoryAdapter.editImageClick((FragmentMenuSubscribedTopCardBinding) this.binding, (SubscriptionHistoryAdapter) this.adapter, (ActiveSubscription) this.item, this.position, view);
+                ((FragmentMenuSubscribedTopCardBinding) this.binding).editImage.performClick();
                 return;
         }
     }

@@ -25,7 +25,7 @@ import com.ems.a7diets.extensions.load
 import com.ems.a7diets.extensions.ltrEmbed
 import com.ems.a7diets.models.DayWiseRegularMeal.CaloricModel
 import com.ems.a7diets.models.DayWiseRegularMeal.ProteinFood
-import l0.b_2
+import androidx.core.text.HtmlCompat
 
 class DayWiseProteinAdapter(
     val array: ArrayList<ProteinFood>,
@@ -104,7 +104,7 @@ class DayWiseProteinAdapter(
         imageView.load(food.image)
         textView.text = food.name
         // This throws if description is null.
-        textView2.text = b_2.a(food.description!!)
+        textView2.text = HtmlCompat.fromHtml(food.description!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
         textViewCarbProt.text = food.proteingram + "gm " + context.getString(R.string.protein).ltrEmbed()
         ratingTxt.text = food.recipeRating
         // INVISIBLE rather than GONE keeps the rating's space, so the row layout does not shift

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.ems.a7diets.databinding.RegularMealRecLayoutBinding;
-import com.ems.a7diets.extensions.ExtensionsKt;
 import com.ems.a7diets.models.DayWiseRegularMeal.ProteinFood;
 
-import ob.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The fields are untyped. Their meaning depends on type, and only the casts in onClick check it.
@@ -29,12 +28,16 @@ public final class DayWiseProteinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DayWiseProteinAdapter.onItemClick((RegularMealRecLayoutBinding) this.source, (DayWiseProteinAdapter) this.target, (ProteinFood) this.payload, view);
+                ((RegularMealRecLayoutBinding) this.source).more.performClick();
                 return;
             // For any type but 0, source must be a CompoundButton and target the CompoundButton
             // array of its group, or the click throws ClassCastException.
             default:
-                ExtensionsKt.onGroupedButtonClick((CompoundButton) this.source, (CompoundButton[]) this.target, (l_2) this.payload, view);
+                // Radio-style group: only the tapped button stays checked, then the callback gets it.
+                for (CompoundButton button : (CompoundButton[]) this.target) {
+                    button.setChecked(button == this.source);
+                }
+                ((Function1) this.payload).invoke(this.source);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class FixedPackageClickListener implements View.OnClickListener {
                 return;
             // Reached only with type 1, since the two constructors set no other value.
             default:
-                RatingsAdapterNew.proteinAddRatingFallbackClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (ProteinFoodItem) this.item, view);
+                ((AdapterRatingNewSubBinding) this.binding).addRating.performClick();
                 return;
         }
     }

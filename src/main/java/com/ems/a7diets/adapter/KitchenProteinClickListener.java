@@ -56,7 +56,7 @@ public final class KitchenProteinClickListener implements View.OnClickListener {
                 MealsSelectionAdapter2.onProteinSelected((ConstraintLayout) this.binding, (MealsSelectionAdapter2) this.adapter, this.position, (RegulerMeal) this.item, view);
                 return;
             default:
-                RatingsAdapterNew.proteinAddRatingClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (ProteinFoodItem) this.item, view);
+                ((AdapterRatingNewSubBinding) this.binding).addRating.performClick();
                 return;
         }
     }

@@ -94,7 +94,7 @@ public final class MealDateForForceResume extends RecyclerView.Adapter<MealDateF
         binding.getRoot().setOnClickListener(view -> onItemClick(binding, this, i, view));
     }
 
-    private static final void onItemClick(AdapterForceResumeDateSelectionBottomSheetBinding this_apply, MealDateForForceResume this$0, int i, View view) {
+    static final void onItemClick(AdapterForceResumeDateSelectionBottomSheetBinding this_apply, MealDateForForceResume this$0, int i, View view) {
         BranchHelperKt.branchEventClick(this_apply, "AdapterForceResumeDateSelectionBottomSheetBinding List Item");
         // The index is set before the full redraw so every row rebinds against the new selection
         // and the old row loses its highlight.

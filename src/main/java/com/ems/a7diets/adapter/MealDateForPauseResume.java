@@ -83,7 +83,7 @@ public final class MealDateForPauseResume extends RecyclerView.Adapter<MealDateF
         binding.getRoot().setOnClickListener(view -> onItemClick(binding, this, i, view));
     }
 
-    private static final void onItemClick(AdapterMealDateSelection2Binding this_apply, MealDateForPauseResume this$0, int i, View view) {
+    static final void onItemClick(AdapterMealDateSelection2Binding this_apply, MealDateForPauseResume this$0, int i, View view) {
         BranchHelperKt.branchEventClick(this_apply, "AdapterMealDateSelection2Binding List Item");
         // Tapping toggles by value, so a second tap removes the date. add runs only when the date
         // is absent, so the list holds at most one copy and remove takes it out entirely.

@@ -76,7 +76,7 @@ public final class MealDateSelection extends RecyclerView.Adapter<MealDateSelect
         final AdapterMealDateSelectionBinding binding = holder.getBinding();
         String it = this.array.get(i);
         // "d EEE" split into day-of-month and weekday
-        List parts = wb.s_2.Q0(parseTime(it), new String[]{" "});
+        List parts = kotlin.text.StringsKt.split(parseTime(it), new String[]{" "}, false, 0);
         binding.date.setText((CharSequence) parts.get(0));
         binding.day.setText((CharSequence) parts.get(1));
         binding.getRoot().setOnClickListener(view -> onItemClick(binding, this, i, it, view));
@@ -84,7 +84,7 @@ public final class MealDateSelection extends RecyclerView.Adapter<MealDateSelect
         binding.getRoot().setSelected(i == this.selected_index);
     }
 
-    private static final void onItemClick(AdapterMealDateSelectionBinding this_apply, MealDateSelection this$0, int i, String it, View view) {
+    static final void onItemClick(AdapterMealDateSelectionBinding this_apply, MealDateSelection this$0, int i, String it, View view) {
         BranchHelperKt.branchEventClick(this_apply, "AdapterMealDateSelectionBinding List Item");
         // The index is set and the list redrawn before the callback runs, so the callback already
         // sees the new selection through getSelected_index.

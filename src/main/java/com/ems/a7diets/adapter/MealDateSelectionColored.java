@@ -122,7 +122,7 @@ public final class MealDateSelectionColored extends RecyclerView.Adapter<MealDat
         // Throws NullPointerException when meal_date is null, so every item must carry a date.
         Intrinsics.checkNotNull(mealDate);
         // "dd EEE" split into day-of-month and weekday
-        List parts = wb.s_2.Q0(parseTime(mealDate), new String[]{" "});
+        List parts = kotlin.text.StringsKt.split(parseTime(mealDate), new String[]{" "}, false, 0);
         binding.date.setText((CharSequence) parts.get(0));
         binding.day.setText((CharSequence) parts.get(1));
         // areEqual is null-safe, so a null status counts as not "1".
@@ -168,7 +168,7 @@ public final class MealDateSelectionColored extends RecyclerView.Adapter<MealDat
         binding.getRoot().setOnClickListener(view -> onItemClick(binding, this, i, it, view));
     }
 
-    private static final void onItemClick(AdapterMealDateSelectionBinding this_apply, MealDateSelectionColored this$0, int i, MDA it, View view) {
+    static final void onItemClick(AdapterMealDateSelectionBinding this_apply, MealDateSelectionColored this$0, int i, MDA it, View view) {
         BranchHelperKt.branchEventClick(this_apply, "AdapterMealDateSelectionBinding List Item");
         // The index is set and the list redrawn before the callback runs, so the callback sees the
         // new selection.

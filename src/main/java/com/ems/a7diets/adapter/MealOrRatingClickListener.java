@@ -53,20 +53,10 @@ public final class MealOrRatingClickListener implements View.OnClickListener {
         // before default.
         switch (kind) {
             case 0:
-                MealsSelectionAdapter.onSnackClick(
-                        (AdapterMealsSelectionBinding) binding,
-                        (MealsSelectionAdapter) adapter,
-                        (Snack) item,
-                        position,
-                        view);
+                ((AdapterMealsSelectionBinding) binding).getRoot().performClick();
                 return;
             default:
-                RatingsAdapterNew.proteinYouRatedFallbackClick(
-                        (AdapterRatingNewSubBinding) binding,
-                        (RatingsAdapterNew) adapter,
-                        position,
-                        (ProteinFoodItem) item,
-                        view);
+                ((AdapterRatingNewSubBinding) binding).youRatedCL.performClick();
         }
     }
 }

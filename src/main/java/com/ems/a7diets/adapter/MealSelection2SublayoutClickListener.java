@@ -44,14 +44,14 @@ public final class MealSelection2SublayoutClickListener implements View.OnClickL
     }
 
     /**
-     * This constructor always sets kind 2. In this mode meal holds a TabLayout.f_2 and layout
+     * This constructor always sets kind 2. In this mode meal holds a TabLayout.Tab and layout
      * holds a ProteinFoodItem, so the field names don't describe their contents.
      */
     public MealSelection2SublayoutClickListener(
             AdapterRatingNewSubBinding binding,
             RatingsAdapterNew adapter,
             int position,
-            TabLayout.f_2 meal,
+            TabLayout.Tab meal,
             ProteinFoodItem layout
     ) {
         this.kind = 2;
@@ -88,14 +88,7 @@ public final class MealSelection2SublayoutClickListener implements View.OnClickL
                 );
                 break;
             default:
-                RatingsAdapterNew$onBindViewHolder$1$1$1$5.tabProteinYouRatedClick(
-                        (AdapterRatingNewSubBinding) binding,
-                        (RatingsAdapterNew) adapter,
-                        position,
-                        (TabLayout.f_2) meal,
-                        (ProteinFoodItem) layout,
-                        v
-                );
+                ((AdapterRatingNewSubBinding) binding).youRatedCL.performClick();
         }
     }
 }

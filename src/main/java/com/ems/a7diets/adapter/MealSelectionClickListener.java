@@ -51,10 +51,10 @@ public final class MealSelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DayWiseProteinAdapter.onSelectItemClick((RegularMealRecLayoutBinding) this.binding, (DayWiseProteinAdapter) this.adapter, (ProteinFood) this.item, this.position, view);
+                ((RegularMealRecLayoutBinding) this.binding).getRoot().performClick();
                 return;
             case 1:
-                MealDateSelectionColored.handleItemClick((AdapterMealDateSelectionBinding) this.binding, (MealDateSelectionColored) this.adapter, this.position, (MDA) this.item, view);
+                MealDateSelectionColored.onItemClick((AdapterMealDateSelectionBinding) this.binding, (MealDateSelectionColored) this.adapter, this.position, (MDA) this.item, view);
                 return;
             // Types 2 and 3 carry a plain view (ConstraintLayout or CardView) in binding rather
             // than a generated binding class.
@@ -65,7 +65,7 @@ public final class MealSelectionClickListener implements View.OnClickListener {
                 ProfileFavAdapter.onRemoveClick((CardView) this.binding, (ProfileFavAdapter) this.adapter, (FavouriteItem) this.item, this.position, view);
                 return;
             default:
-                RatingsAdapterNew.carbAddRatingClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (CarbFoodItem) this.item, view);
+                ((AdapterRatingNewSubBinding) this.binding).addRating.performClick();
                 return;
         }
     }

@@ -16,7 +16,7 @@ public final class MealSublayout1ClickListener implements View.OnClickListener {
 
     /**
      * kind is fixed by the constructor: 0 for the MealsSelectionAdapter2 protein "more" click, 1
-     * for the rating-tab add-rating click. In mode 1 meal holds a TabLayout.f_2 and layout holds a
+     * for the rating-tab add-rating click. In mode 1 meal holds a TabLayout.Tab and layout holds a
      * ProteinFoodItem, despite their names.
      */
     public final int kind;
@@ -45,7 +45,7 @@ public final class MealSublayout1ClickListener implements View.OnClickListener {
             AdapterRatingNewSubBinding binding,
             RatingsAdapterNew adapter,
             int position,
-            TabLayout.f_2 meal,
+            TabLayout.Tab meal,
             ProteinFoodItem layout
     ) {
         this.kind = 1;
@@ -72,14 +72,7 @@ public final class MealSublayout1ClickListener implements View.OnClickListener {
                 );
                 break;
             default:
-                RatingsAdapterNew$onBindViewHolder$1$1$1$5.tabProteinAddRatingClick(
-                        (AdapterRatingNewSubBinding) binding,
-                        (RatingsAdapterNew) adapter,
-                        position,
-                        (TabLayout.f_2) meal,
-                        (ProteinFoodItem) layout,
-                        v
-                );
+                ((AdapterRatingNewSubBinding) binding).addRating.performClick();
         }
     }
 }

@@ -30,7 +30,7 @@ class MealsAdapter(
          * A non-recyclable holder is not reused for another position, so star images and
          * visibility set here never carry over to a different row.
          */
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.binding.run {
             when (type) {
                 1 -> {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ems.a7diets.Activities.SelectedWraper
@@ -198,7 +199,7 @@ class MealsSelectionAdapter(
 
         textView11.text = snack.name
         // Throws if the description is null.
-        textView2.text = l0.b_2.a(snack.description!!)
+        textView2.text = HtmlCompat.fromHtml(snack.description!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         ratingTxt.text = snack.recipeRating
 

@@ -29,7 +29,7 @@ import com.ems.a7diets.models.DayWiseRegularMeal.CaloricModel
 import com.ems.a7diets.models.DayWiseRegularMeal.CarbFood
 import com.ems.a7diets.models.DayWiseRegularMeal.ProteinFood
 import com.ems.a7diets.models.DayWiseRegularMeal.RegulerMeal
-import l0.b_2
+import androidx.core.text.HtmlCompat
 
 // Adapter for displaying and selecting meals (protein + carb)
 class MealsSelectionAdapter2(
@@ -191,8 +191,8 @@ class MealsSelectionAdapter2(
                     // Called after all eight fields are set, so the recalculation sees both the
                     // protein and the carb of the same row.
                     caloricModel?.recalculate?.invoke()
-                    selectedItem.setSelected1(protienArray[position])
-                    selectedItem.setSelected2(carbArray[position])
+                    selectedItem.selected1 = protienArray[position]
+                    selectedItem.selected2 = carbArray[position]
                 }
             } else {
                 // --- Protein food UI ---
@@ -264,8 +264,8 @@ class MealsSelectionAdapter2(
                     caloricModel?.plusFat2 = car.subscriptionFat
                     caloricModel?.plusProtein2 = car.subscriptionProtein
                     caloricModel?.recalculate?.invoke()
-                    selectedItem.setSelected1(protienArray[position])
-                    selectedItem.setSelected2(carbArray[position])
+                    selectedItem.selected1 = protienArray[position]
+                    selectedItem.selected2 = carbArray[position]
                 }
             }
         }
@@ -340,7 +340,7 @@ class MealsSelectionAdapter2(
         proteinImg.load(item.proteinFood?.get(position)?.image)
         mainProteinTitle.text = item.proteinFood?.get(position)?.name
         proRating.text =
-            b_2.a(item.proteinFood?.get(position)?.description.toString())
+            HtmlCompat.fromHtml(item.proteinFood?.get(position)?.description.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         proDetail.text =
             "${item.proteinFood?.get(position)?.proteingram}gm ${context.getString(R.string.protein)}"
         proRatingTV.text =
@@ -353,7 +353,7 @@ class MealsSelectionAdapter2(
         imgCarb.load(item.carbFood?.get(position)?.image)
         mainCarbTitle.text = item.carbFood?.get(position)?.name
         carbRating.text =
-            b_2.a(item.carbFood?.get(position)?.description.toString())
+            HtmlCompat.fromHtml(item.carbFood?.get(position)?.description.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         carbDetail.text =
             "${item.carbFood?.get(position)?.carbgram}${context.getString(R.string.carb)}"
         carbRatingTV.text =
@@ -390,7 +390,7 @@ class MealsSelectionAdapter2(
     companion object {
 
         // --- Listener: Rating click for protein ---
-        private fun onProteinRatingClick(binding: AdapterMealsSelection2Sublayout1Binding, layout: ConstraintLayout, sub1: ProteinFood, item: MealsSelectionAdapter2, holder: VH, it: View) {
+        @JvmStatic fun onProteinRatingClick(binding: AdapterMealsSelection2Sublayout1Binding, layout: ConstraintLayout, sub1: ProteinFood, item: MealsSelectionAdapter2, holder: VH, it: View) {
             branchEventClick(binding, "rating")
             AddRatings2(
                 layout.context,
@@ -409,7 +409,7 @@ class MealsSelectionAdapter2(
         }
 
         // --- Listener: Rating click for carb ---
-        private fun onCarbRatingClick(binding: AdapterMealsSelection2Sublayout2Binding, layout: ConstraintLayout, sub2: CarbFood, item: MealsSelectionAdapter2, holder: VH, it: View) {
+        @JvmStatic fun onCarbRatingClick(binding: AdapterMealsSelection2Sublayout2Binding, layout: ConstraintLayout, sub2: CarbFood, item: MealsSelectionAdapter2, holder: VH, it: View) {
             branchEventClick(binding, "rating")
             AddRatings2(
                 layout.context,
@@ -426,33 +426,33 @@ class MealsSelectionAdapter2(
         }
 
         // --- Listener: OK button in dialog ---
-        private fun onDialogOkClick(item: MealsSelectionAdapter2, dialog: BaseDialog, it: View) {
+        fun onDialogOkClick(item: MealsSelectionAdapter2, dialog: BaseDialog, it: View) {
             branchEventClick(item, "ok")
             dialog.dismiss()
         }
 
         // --- Forward the click to the 'More' button for protein ---
-        private fun triggerProteinMoreClickDirect(binding: AdapterMealsSelection2Sublayout1Binding, view: View) {
+        @JvmStatic fun triggerProteinMoreClickDirect(binding: AdapterMealsSelection2Sublayout1Binding, view: View) {
             // Reuses the more button's listener instead of duplicating it; more's listener must be
             // set before this can be tapped.
             binding.more.performClick()
         }
 
-        private fun triggerProteinMoreClick(binding: AdapterMealsSelection2Sublayout1Binding, view: View) {
+        @JvmStatic fun triggerProteinMoreClick(binding: AdapterMealsSelection2Sublayout1Binding, view: View) {
             binding.more.performClick()
         }
 
         // --- Forward the click to the 'More' button for carb ---
-        private fun triggerCarbMoreClick(binding: AdapterMealsSelection2Sublayout2Binding, view: View) {
+        @JvmStatic fun triggerCarbMoreClick(binding: AdapterMealsSelection2Sublayout2Binding, view: View) {
             binding.more.performClick()
         }
 
-        private fun triggerCarbMoreClickSelectable(binding: AdapterMealsSelection2Sublayout2Binding, view: View) {
+        @JvmStatic fun triggerCarbMoreClickSelectable(binding: AdapterMealsSelection2Sublayout2Binding, view: View) {
             binding.more.performClick()
         }
 
         // --- Handle protein more click ---
-        private fun onProteinMoreClick(binding: AdapterMealsSelection2Sublayout1Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
+        @JvmStatic fun onProteinMoreClick(binding: AdapterMealsSelection2Sublayout1Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
             // The analytics event is sent before the dialog opens, so it is recorded even if the
             // dialog fails.
             branchEventClick(binding, "more")
@@ -460,19 +460,19 @@ class MealsSelectionAdapter2(
         }
 
         // --- Handle protein more click for selection layout ---
-        private fun onProteinMoreClickSelectable(binding: AdapterMealsSelection2Sublayout1Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
+        @JvmStatic fun onProteinMoreClickSelectable(binding: AdapterMealsSelection2Sublayout1Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
             branchEventClick(binding, "more")
             item.showDialog(it, layout.context, position)
         }
 
         // --- Handle card selection (stores protein and carb as selected items) ---
-        private fun onProteinSelected(
+        @JvmStatic fun onProteinSelected(
             layout: ConstraintLayout, item: MealsSelectionAdapter2, position: Int, it: RegulerMeal, it1: View
         ) {
             // The label comes from the root's class, e.g. "ConstraintLayout List Item".
             branchEventClick(layout, "${layout.javaClass.simpleName} List Item")
-            item.selectedItem.setSelected1(item.protienArray[position])
-            item.selectedItem.setSelected2(item.carbArray[position])
+            item.selectedItem.selected1 = item.protienArray[position]
+            item.selectedItem.selected2 = item.carbArray[position]
             item.selectedIndex = position
             // A full rebind is needed: the old card must clear its isSelected state and the new
             // card must push its values into caloricModel.
@@ -489,19 +489,19 @@ class MealsSelectionAdapter2(
         }
 
         // --- Handle carb more click ---
-        private fun onCarbMoreClick(binding: AdapterMealsSelection2Sublayout2Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
+        @JvmStatic fun onCarbMoreClick(binding: AdapterMealsSelection2Sublayout2Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
             branchEventClick(binding, "more")
             item.showDialog(it, layout.context, position)
         }
 
         // --- Handle carb more click for selection layout ---
-        private fun onCarbMoreClickSelectable(binding: AdapterMealsSelection2Sublayout2Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
+        @JvmStatic fun onCarbMoreClickSelectable(binding: AdapterMealsSelection2Sublayout2Binding, item: MealsSelectionAdapter2, it: RegulerMeal, layout: ConstraintLayout, position: Int, view: View) {
             branchEventClick(binding, "more")
             item.showDialog(it, layout.context, position)
         }
 
         // --- Handle meal selection logic (protein + carb) ---
-        private fun onMealSelected(
+        @JvmStatic fun onMealSelected(
             layout: ConstraintLayout, item: MealsSelectionAdapter2, position: Int, it: RegulerMeal, it1: View
         ) {
             branchEventClick(layout, "${layout.javaClass.simpleName} List Item")

@@ -10,6 +10,8 @@ import com.ems.a7diets.models.Breakfast;
 import com.ems.a7diets.models.MyMenu.MealMenu;
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One listener serves two unrelated rows. The type set by the constructor decides which handler
  * onClick calls and how the Object fields are cast back.
@@ -38,7 +40,7 @@ public final class MenuMealClickListener implements View.OnClickListener {
     /**
      * Type 0: the last argument is kept in extra and passed through unchanged to onMealItemClick.
      */
-    public MenuMealClickListener(AdapterMenuMealSelectionBinding adapterMenuMealSelectionBinding, MenuMealSelectionAdapter menuMealSelectionAdapter, MealMenu mealMenu, int i, pb.o_2 selection) {
+    public MenuMealClickListener(AdapterMenuMealSelectionBinding adapterMenuMealSelectionBinding, MenuMealSelectionAdapter menuMealSelectionAdapter, MealMenu mealMenu, int i, Ref.ObjectRef selection) {
         this.type = 0;
         this.binding = adapterMenuMealSelectionBinding;
         this.adapter = menuMealSelectionAdapter;
@@ -51,11 +53,11 @@ public final class MenuMealClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MenuMealSelectionAdapter.onMealItemClick((AdapterMenuMealSelectionBinding) this.binding, (MenuMealSelectionAdapter) this.adapter, (MealMenu) this.item, this.position, (pb.o_2) this.extra, view);
+                MenuMealSelectionAdapter.onMealItemClick((AdapterMenuMealSelectionBinding) this.binding, (MenuMealSelectionAdapter) this.adapter, (MealMenu) this.item, this.position, (Ref.ObjectRef) this.extra, view);
                 return;
             // Every type other than 0 lands here. Only the rating constructor sets such a type.
             default:
-                RatingsAdapterNew$onBindViewHolder$1$1$1$5.tabBreakfastAddRatingClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (TabLayout.Tab) this.item, (Breakfast) this.extra, view);
+                ((AdapterRatingNewSubBinding) this.binding).addRating.performClick();
                 return;
         }
     }

@@ -105,7 +105,7 @@ public final class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapte
                     model.getStreet(),
                     model.getHouseNo(),
                     ExtensionsKt.ltrEmbed(model.getCountryCode() + " " + model.getTelephone()));
-            binding.DelvryAddresses.setText(l0.b_2.a(fullAddress), TextView.BufferType.SPANNABLE);
+            binding.DelvryAddresses.setText(androidx.core.text.HtmlCompat.fromHtml(fullAddress, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
         } else {
             fullAddress = binding.getRoot().getContext().getString(
                     R.string.address_flat_cdata,
@@ -115,7 +115,7 @@ public final class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapte
                     model.getFlat(),
                     model.getFloor(),
                     ExtensionsKt.ltrEmbed(model.getCountryCode() + " " + model.getTelephone()));
-            binding.DelvryAddresses.setText(l0.b_2.a(fullAddress), TextView.BufferType.SPANNABLE);
+            binding.DelvryAddresses.setText(androidx.core.text.HtmlCompat.fromHtml(fullAddress, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
         }
 
         // Delete address

@@ -10,7 +10,6 @@ import com.ems.a7diets.databinding.MyBoxLytBinding
 import com.ems.a7diets.extensions.load
 import com.ems.a7diets.models.MyMenu.MealsBox
 import com.ems.a7diets.models.MyMenu.SnacksBox
-import db.k_2
 
 /**
  * Items are MealsBox or SnacksBox, and any other type binds nothing. A null list is treated as
@@ -78,7 +77,7 @@ class MyBoxAdapter(val array:List<Any?>?): RecyclerView.Adapter<MyBoxAdapter.MyV
         if(item is SnacksBox){
             // Nothing in the row is updated when the snack list is null or empty.
             if(item.snacks.isNullOrEmpty().not()){
-                item.snacks?.let { k_2.U(it) }?.let {
+                item.snacks?.firstOrNull()?.let {
                     binding.actMeal1.image1.load(it.recipeImage)
                     binding.actMeal1.text1.text = it.recipeName
                 }

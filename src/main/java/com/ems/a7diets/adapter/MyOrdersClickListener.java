@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ems.a7diets.Application.BaseDialog;
+import com.ems.a7diets.R;
 import com.ems.a7diets.databinding.AdapterRatingNewSubBinding;
 import com.ems.a7diets.models.CarbFoodItem;
 import com.ems.a7diets.models.MyOrder.SubscriptionItem;
@@ -47,12 +48,12 @@ public final class MyOrdersClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MyOrdersAdapter.onSaveDialogClick((MyOrdersAdapter) this.host, (EditText) this.target, (BaseDialog) this.extra, this.position, (SubscriptionItem) this.item, view);
+                ((BaseDialog) this.extra).findViewById(R.id.yes).performClick();
                 return;
             // Only type 1 is ever set besides 0, so the default branch always means the carb tab
             // rating click.
             default:
-                RatingsAdapterNew$onBindViewHolder$1$1$1$5.tabCarbAddRatingClick((AdapterRatingNewSubBinding) this.host, (RatingsAdapterNew) this.target, this.position, (TabLayout.Tab) this.extra, (CarbFoodItem) this.item, view);
+                ((AdapterRatingNewSubBinding) this.host).addRating.performClick();
                 return;
         }
     }

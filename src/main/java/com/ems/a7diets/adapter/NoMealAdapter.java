@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ems.a7diets.R;
 import com.ems.a7diets.Utils.Preferences;
-import com.ems.a7diets.Utils.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.ems.a7diets.databinding.AdapterNoMealBinding;
 import com.ems.a7diets.extensions.ExtensionsKt;
 import com.ems.a7diets.models.MyMenu.ActiveSubscription;
@@ -137,8 +137,8 @@ public final class NoMealAdapter extends RecyclerView.Adapter<NoMealAdapter.MyVi
 
         // The strip, pager and previous mediator are reset before rebuilding, because a recycled
         // holder still carries the tabs of an earlier date.
-        binding.tabLayout.l();
-        binding.tabLayout.h();
+        binding.tabLayout.removeAllTabs();
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.mealPager.setAdapter(null);
 
         if (holder.getMediator() != null) {
@@ -224,7 +224,7 @@ public final class NoMealAdapter extends RecyclerView.Adapter<NoMealAdapter.MyVi
     }
 
     // Sets up the tab view and remembers the index of the tab that was last touched
-    private static void bindTab(ArrayList sampleData, IntRef touchedTabIndex, TabLayout.Tab tab, int position) {
+    static void bindTab(ArrayList sampleData, IntRef touchedTabIndex, TabLayout.Tab tab, int position) {
 
         tab.setCustomView(R.layout.tab_meals2);
         TextView textMeal = tab.getCustomView() != null ? (TextView) tab.getCustomView().findViewById(R.id.textViewMeal2) : null;

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ems.a7diets.Application.BaseDialog
 import com.ems.a7diets.R
@@ -19,11 +20,11 @@ import com.ems.a7diets.databinding.AdapterMealsSelectionBinding
 import com.ems.a7diets.extensions.cpcfSetText
 import com.ems.a7diets.extensions.load
 import com.ems.a7diets.extensions.toDoubleZ
-import com.ems.a7diets.models.DayWiseSnack
+import com.ems.a7diets.models.DayWiseSnack.Breakfast
 import com.ems.a7diets.models.NoSubBreakfastModel
 import java.util.ArrayList
 
-class NoSubBreakfastAdapter(val array:ArrayList<NoSubBreakfastModel.Breakfast>,val click:(DayWiseSnack.Breakfast)->Unit): RecyclerView.Adapter<NoSubBreakfastAdapter.MyViewHolder>() {
+class NoSubBreakfastAdapter(val array:ArrayList<NoSubBreakfastModel.Breakfast>,val click:(Breakfast)->Unit): RecyclerView.Adapter<NoSubBreakfastAdapter.MyViewHolder>() {
 
 
     var selectedIndex = 0
@@ -134,7 +135,7 @@ class NoSubBreakfastAdapter(val array:ArrayList<NoSubBreakfastModel.Breakfast>,v
         imageView.load(item.image)
         textView.text = item.name
         // A null description is passed on as an empty string.
-        textView2.text = l0.b_2.a(item.description ?: "")
+        textView2.text = HtmlCompat.fromHtml(item.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         ratingTxt.text = item.recipeRating
         ratingTxt.visibility = if (item.recipeRating == "0") View.INVISIBLE else View.VISIBLE
         ratingImage.visibility = if (item.recipeRating == "0") View.INVISIBLE else View.VISIBLE

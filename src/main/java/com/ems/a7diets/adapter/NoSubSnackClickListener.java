@@ -38,13 +38,13 @@ public final class NoSubSnackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                NoSubSnackAdapter.onItemClicked((AdapterMealsSelectionBinding) this.binding, (NoSubSnackAdapter) this.adapter, this.position, (NoSubSnacksModel.Snack) this.item, view);
+                ((AdapterMealsSelectionBinding) this.binding).getRoot().performClick();
                 return;
             case 1:
-                RatingsAdapterNew.breakfastAddRatingClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (Breakfast) this.item, view);
+                ((AdapterRatingNewSubBinding) this.binding).addRating.performClick();
                 return;
             default:
-                SubscriptionHistoryAdapter.listItemClick((FragmentMenuSubscribedTopCardBinding) this.binding, (SubscriptionHistoryAdapter) this.adapter, this.position, (ActiveSubscription) this.item, view);
+                ((FragmentMenuSubscribedTopCardBinding) this.binding).getRoot().performClick();
                 return;
         }
     }

@@ -30,9 +30,9 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         if (i == 0) {
-            ChooseMealAdapter.onBindViewHolder$lambda$2((MealsOptionRecLayoutBinding) this.binding, (ChooseMealAdapter) this.adapter, this.position, view);
+            ChooseMealAdapter.onItemClick((MealsOptionRecLayoutBinding) this.binding, (ChooseMealAdapter) this.adapter, this.position, view);
         } else {
-            HomeOfferAdapter.onBindViewHolder$handleItemClick((AdapterHomeOfferBinding) this.binding, (HomeOfferAdapter) this.adapter, this.position, view);
+            HomeOfferAdapter.handleItemClick((AdapterHomeOfferBinding) this.binding, (HomeOfferAdapter) this.adapter, this.position, view);
         }
     }
 }

@@ -28,15 +28,15 @@ public final class PauseResumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MealDateForPauseResume.handleItemClick((AdapterMealDateSelection2Binding) this.binding, (MealDateForPauseResume) this.adapter, this.position, view);
+                MealDateForPauseResume.onItemClick((AdapterMealDateSelection2Binding) this.binding, (MealDateForPauseResume) this.adapter, this.position, view);
                 return;
             // Here binding is cast to View, so a generated binding class passed for type 1 fails
             // the cast.
             case 1:
-                PlanFilterCountAdapter.onItemClick((View) this.binding, (PlanFilterCountAdapter) this.adapter, this.position, view);
+                ((View) this.binding).performClick();
                 return;
             default:
-                SubscriptionOfferAdapter.handleItemClick((AdapterHomeOfferBinding) this.binding, (SubscriptionOfferAdapter) this.adapter, this.position, view);
+                ((AdapterHomeOfferBinding) this.binding).getRoot().performClick();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.m_2;
+import kotlin.Unit;
 
 import com.ems.a7diets.Activities.ItemClickListener;
 import com.ems.a7diets.R;
@@ -19,7 +19,10 @@ import com.ems.a7diets.models.FavPlans.FavouriteItem;
 
 import java.util.ArrayList;
 
-import ob.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * favourite plans list; the list is stored by reference, so removals made here also change the
@@ -29,14 +32,14 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
     /**
      * called with the item when the card itself is tapped
      */
-    private final l_2<FavouriteItem, m_2> click;
+    private final Function1<FavouriteItem, Unit> click;
     private final boolean isForProfile;
     private final ArrayList<FavouriteItem> list;
     /**
      * called with the item when the favourite icon is tapped, before that item is removed from the
      * list
      */
-    private final l_2<FavouriteItem, m_2> onClick;
+    private final Function1<FavouriteItem, Unit> onClick;
 
     public final class MyViewHolder extends RecyclerView.ViewHolder {
         private final ProfileFavRecLayoutBinding binding;
@@ -47,30 +50,30 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
 
         public MyViewHolder(ProfileFavRecLayoutBinding binding) {
             super(binding.getRoot());
-            z2.c_2.j(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public ProfileFavAdapter(boolean isForProfile, ArrayList<FavouriteItem> list, l_2<? super FavouriteItem, m_2> onClick, l_2<? super FavouriteItem, m_2> click) {
-        z2.c_2.j(list, "list");
-        z2.c_2.j(onClick, "onClick");
-        z2.c_2.j(click, "click");
+    public ProfileFavAdapter(boolean isForProfile, ArrayList<FavouriteItem> list, Function1<? super FavouriteItem, Unit> onClick, Function1<? super FavouriteItem, Unit> click) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.isForProfile = isForProfile;
         this.list = list;
-        this.onClick = (l_2<FavouriteItem, m_2>) onClick;
-        this.click = (l_2<FavouriteItem, m_2>) click;
+        this.onClick = (Function1<FavouriteItem, Unit>) onClick;
+        this.click = (Function1<FavouriteItem, Unit>) click;
     }
 
     public final ArrayList<FavouriteItem> getList() {
         return this.list;
     }
 
-    public final l_2<FavouriteItem, m_2> getOnClick() {
+    public final Function1<FavouriteItem, Unit> getOnClick() {
         return this.onClick;
     }
 
-    public final l_2<FavouriteItem, m_2> getClick() {
+    public final Function1<FavouriteItem, Unit> getClick() {
         return this.click;
     }
 
@@ -90,10 +93,10 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
      * the event name is the root's simple class name plus " List Item", e.g. "CardView List Item"
      * for a plain CardView
      */
-    private static final void onItemClick(CardView cardView, ProfileFavAdapter this$0, FavouriteItem item, View it) {
-        z2.c_2.j(cardView, "$this_apply");
-        z2.c_2.j(this$0, "this$0");
-        z2.c_2.j(item, "$it");
+    public static final void onItemClick(CardView cardView, ProfileFavAdapter this$0, FavouriteItem item, View it) {
+        Intrinsics.checkNotNullParameter(cardView, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$it");
         BranchHelperKt.branchEventClick(cardView, ((Object) cardView.getClass().getSimpleName()) + " List Item");
         this$0.click.invoke(item);
     }
@@ -102,10 +105,10 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
      * the callback runs first and sees the item while it is still in the list; the position is the
      * one captured when the row was bound
      */
-    private static final void onRemoveClick(CardView cardView, ProfileFavAdapter this$0, FavouriteItem item, int position, View it) {
-        z2.c_2.j(cardView, "$this_apply");
-        z2.c_2.j(this$0, "this$0");
-        z2.c_2.j(item, "$it");
+    public static final void onRemoveClick(CardView cardView, ProfileFavAdapter this$0, FavouriteItem item, int position, View it) {
+        Intrinsics.checkNotNullParameter(cardView, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$it");
         BranchHelperKt.branchEventClick(cardView, "packageFavIco");
         this$0.onClick.invoke(item);
         this$0.list.remove(position);
@@ -116,9 +119,9 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        z2.c_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ProfileFavRecLayoutBinding inflate = ProfileFavRecLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        z2.c_2.i(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new MyViewHolder(inflate);
     }
 
@@ -135,7 +138,7 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
                 int nextIndex = c + 1;
                 // the index only goes negative if the counter overflows past Integer.MAX_VALUE
                 if (c < 0) {
-                    com.bumptech.glide.manager.h_2.I();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FavouriteItem it = (FavouriteItem) element;
@@ -155,7 +158,7 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
     public void onBindViewHolder(MyViewHolder holder, int position) {
         String packageName;
         String replace;
-        z2.c_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ProfileFavRecLayoutBinding binding = holder.getBinding();
         CardView cardView = binding.getRoot();
         // isForProfile is fixed for the adapter, so every holder gets the same width and no reset
@@ -174,12 +177,12 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
             if (packageName == null) {
                 replace = null;
             } else {
-                replace = wb.o_2.v0(packageName, " ", "\n", true);
+                replace = StringsKt.replace(packageName, " ", "\n", true);
             }
         } else {
             String customPlan = cardView.getContext().getString(R.string._custom_plan);
-            z2.c_2.i(customPlan, "context.getString(R.string._custom_plan)");
-            replace = wb.o_2.v0(customPlan, " ", "\n", true);
+            Intrinsics.checkNotNullExpressionValue(customPlan, "context.getString(R.string._custom_plan)");
+            replace = StringsKt.replace(customPlan, " ", "\n", true);
         }
         binding.pckgPlnName.setText(replace);
         binding.pckgPlnTitle.setText(item2.getDuration());
@@ -194,6 +197,6 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
         binding.pckgPlnWeeks.setText(item2.getDeliveryForLabel());
         cardView.setOnClickListener(new ItemClickListener(cardView, this, item2, 2));
         // the removal handler uses this bind-time position
-        binding.packageFavIco.setOnClickListener(new ItemPositionClickListener(cardView, this, item2, position, 3));
+        binding.packageFavIco.setOnClickListener(new MealSelectionClickListener(cardView, this, item2, position, 3));
     }
 }

@@ -27,6 +27,6 @@ public final class ProteinRatingTabClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        RatingsAdapterNew$onBindViewHolder$1$1$1$5.tabProteinYouRatedAltClick(this.binding, this.adapter, this.position, this.tab, this.item, view);
+        this.binding.youRatedCL.performClick();
     }
 }

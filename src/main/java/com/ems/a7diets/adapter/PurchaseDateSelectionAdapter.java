@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.m_2;
+import kotlin.Unit;
 
 import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.databinding.AdapterMealDateSelectionBinding;
@@ -14,7 +14,8 @@ import com.ems.a7diets.models.SubscriptionDates.Date;
 
 import java.util.ArrayList;
 
-import ob.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * single-choice date list; index starts at 0, so the first date is selected and reported on first
@@ -22,7 +23,7 @@ import ob.l_2;
  */
 public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<PurchaseDateSelectionAdapter.MyViewHolder> {
     private final ArrayList<Date> arrayList;
-    private final l_2<Date, m_2> click;
+    private final Function1<Date, Unit> click;
     private int index;
     /**
      * last date passed to click; the bind-time report is skipped when the selected date matches it
@@ -38,7 +39,7 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
 
         public MyViewHolder(AdapterMealDateSelectionBinding binding) {
             super(binding.getRoot());
-            z2.c_2.j(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
@@ -54,18 +55,18 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
         this.index = i;
     }
 
-    public PurchaseDateSelectionAdapter(ArrayList<Date> arrayList, l_2<? super Date, m_2> click) {
-        z2.c_2.j(arrayList, "arrayList");
-        z2.c_2.j(click, "click");
+    public PurchaseDateSelectionAdapter(ArrayList<Date> arrayList, Function1<? super Date, Unit> click) {
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.arrayList = arrayList;
-        this.click = (l_2<Date, m_2>) click;
+        this.click = (Function1<Date, Unit>) click;
     }
 
     public final ArrayList<Date> getArrayList() {
         return this.arrayList;
     }
 
-    public final l_2<Date, m_2> getClick() {
+    public final Function1<Date, Unit> getClick() {
         return this.click;
     }
 
@@ -79,9 +80,9 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        z2.c_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdapterMealDateSelectionBinding inflate = AdapterMealDateSelectionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        z2.c_2.i(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new MyViewHolder(inflate);
     }
 
@@ -92,7 +93,7 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        z2.c_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final AdapterMealDateSelectionBinding binding = holder.getBinding();
         final Date date = this.arrayList.get(position);
         binding.date.setText(date.getDate());
@@ -100,7 +101,7 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
         final PurchaseDateSelectionAdapter this$0 = this;
         binding.getRoot().setOnClickListener(view -> onDateClick(binding, this$0, date, position, view));
         // the selected date is reported once when it is bound for the first time
-        if (!z2.c_2.e(this.lastDateClickInvoked, date) && position == this.index) {
+        if (!Intrinsics.areEqual(this.lastDateClickInvoked, date) && position == this.index) {
             this.click.invoke(date);
             this.lastDateClickInvoked = date;
         }
@@ -109,9 +110,9 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
     }
 
     private static final void onDateClick(AdapterMealDateSelectionBinding $binding, PurchaseDateSelectionAdapter this$0, Date $date, int $position, View it) {
-        z2.c_2.j($binding, "$this_apply");
-        z2.c_2.j(this$0, "this$0");
-        z2.c_2.j($date, "$it");
+        Intrinsics.checkNotNullParameter($binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($date, "$it");
         BranchHelperKt.branchEventClick($binding, "AdapterMealDateSelectionBinding List Item");
         // lastDateClickInvoked is set before notifyDataSetChanged, so the rebind of the selected
         // row does not report the same date a second time

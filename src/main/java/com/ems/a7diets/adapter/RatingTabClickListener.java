@@ -27,6 +27,6 @@ public final class RatingTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RatingsAdapterNew$onBindViewHolder$1$1$1$5.tabCarbYouRatedClick(this.binding, this.adapter, this.position, this.tab, this.item, view);
+        this.binding.youRatedCL.performClick();
     }
 }

@@ -6,19 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.m_2;
+import kotlin.Unit;
 
 import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.databinding.AdapterRatingBinding;
 
-import ob.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * has no backing data; rows alternate by position parity, e.g. row 4 shows addRating and row 5
  * shows youRatedCL
  */
 public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.VH> {
-    private final l_2<Integer, m_2> onClickRating;
+    private final Function1<Integer, Unit> onClickRating;
 
     public final class VH extends RecyclerView.ViewHolder {
         private final AdapterRatingBinding binding;
@@ -29,17 +30,17 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.VH
 
         public VH(AdapterRatingBinding binding) {
             super(binding.getRoot());
-            z2.c_2.j(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public RatingsAdapter(l_2<? super Integer, m_2> onClickRating) {
-        z2.c_2.j(onClickRating, "onClickRating");
-        this.onClickRating = (l_2<Integer, m_2>) onClickRating;
+    public RatingsAdapter(Function1<? super Integer, Unit> onClickRating) {
+        Intrinsics.checkNotNullParameter(onClickRating, "onClickRating");
+        this.onClickRating = (Function1<Integer, Unit>) onClickRating;
     }
 
-    public final l_2<Integer, m_2> getOnClickRating() {
+    public final Function1<Integer, Unit> getOnClickRating() {
         return this.onClickRating;
     }
 
@@ -49,9 +50,9 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.VH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public VH onCreateViewHolder(ViewGroup parent, int i) {
-        z2.c_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdapterRatingBinding inflate = AdapterRatingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        z2.c_2.i(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new VH(inflate);
     }
 
@@ -63,7 +64,7 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.VH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(VH holder, final int position) {
-        z2.c_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AdapterRatingBinding binding = holder.getBinding();
         // both views are set on every bind because a holder can be recycled between even and odd
         // rows
@@ -75,9 +76,9 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.VH
     /**
      * reports only the row position, not a data item
      */
-    private static final void onAddRatingClick(AdapterRatingBinding $binding, RatingsAdapter this$0, int $position, View it) {
-        z2.c_2.j($binding, "$this_apply");
-        z2.c_2.j(this$0, "this$0");
+    public static final void onAddRatingClick(AdapterRatingBinding $binding, RatingsAdapter this$0, int $position, View it) {
+        Intrinsics.checkNotNullParameter($binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BranchHelperKt.branchEventClick($binding, "addRating");
         this$0.onClickRating.invoke(Integer.valueOf($position));
     }

@@ -13,6 +13,8 @@ import com.ems.a7diets.models.DayWiseRegularMeal.RegulerMeal;
 import com.ems.a7diets.models.MyMenu.MealMenu;
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * one listener shared by three adapters; each constructor fixes type, and onClick casts the fields
  * back to that constructor's types, so type and field types must stay matched or the casts throw
@@ -40,7 +42,7 @@ public final class SelectionClickListener implements View.OnClickListener {
      * same fields as the other constructors, but here position precedes extra in the parameter
      * order
      */
-    public SelectionClickListener(AdapterMenuMealSelectionBinding binding, MenuMealSelectionAdapter adapter, MealMenu item, int position, pb.o_2 extra) {
+    public SelectionClickListener(AdapterMenuMealSelectionBinding binding, MenuMealSelectionAdapter adapter, MealMenu item, int position, Ref.ObjectRef extra) {
         this.type = 1;
         this.binding = binding;
         this.adapter = adapter;
@@ -49,7 +51,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
-    public SelectionClickListener(AdapterRatingNewSubBinding binding, RatingsAdapterNew adapter, int position, TabLayout.f_2 item, Breakfast extra) {
+    public SelectionClickListener(AdapterRatingNewSubBinding binding, RatingsAdapterNew adapter, int position, TabLayout.Tab item, Breakfast extra) {
         this.type = 2;
         this.binding = binding;
         this.adapter = adapter;
@@ -62,11 +64,11 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         if (i == 0) {
-            MealsSelectionAdapter2.handleRegulerMealClick((AdapterMealsSelection2Sublayout2Binding) this.binding, (MealsSelectionAdapter2) this.adapter, (RegulerMeal) this.item, (ConstraintLayout) this.extra, this.position, view);
+            MealsSelectionAdapter2.onCarbMoreClickSelectable((AdapterMealsSelection2Sublayout2Binding) this.binding, (MealsSelectionAdapter2) this.adapter, (RegulerMeal) this.item, (ConstraintLayout) this.extra, this.position, view);
         } else if (i == 1) {
-            MenuMealSelectionAdapter.handleMealMenuClick((AdapterMenuMealSelectionBinding) this.binding, (MenuMealSelectionAdapter) this.adapter, (MealMenu) this.item, this.position, (pb.o_2) this.extra, view);
+            MenuMealSelectionAdapter.handleMealMenuClick((AdapterMenuMealSelectionBinding) this.binding, (MenuMealSelectionAdapter) this.adapter, (MealMenu) this.item, this.position, (Ref.ObjectRef) this.extra, view);
         } else {
-            RatingsAdapterNew$onBindViewHolder$1$1$1$5.handleBreakfastYouRatedClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (TabLayout.f_2) this.item, (Breakfast) this.extra, view);
+            ((AdapterRatingNewSubBinding) this.binding).youRatedCL.performClick();
         }
     }
 }

@@ -111,8 +111,8 @@ class SubscriptionHistoryAdapter(
                                         }.toString()
 
                 // startDate and endDate must be non-null, or binding throws.
-                binding.MyMenuStartDate.text = item.startDate!!.to_dd_mm_yyyy()
-                binding.MyMenuEndDate.text = item.endDate!!.to_dd_mm_yyyy()
+                binding.MyMenuStartDate.text = to_dd_mm_yyyy(item.startDate!!)
+                binding.MyMenuEndDate.text = to_dd_mm_yyyy(item.endDate!!)
 
                 // The id is appended straight after the order_id string, so any separator must
                 // come from that string.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.m_2;
+import kotlin.Unit;
 
 import com.ems.a7diets.R;
 import com.ems.a7diets.Utils.BranchHelperKt;
@@ -18,7 +18,9 @@ import com.ems.a7diets.models.UpgradeSubscription.UpPackage;
 
 import java.util.ArrayList;
 
-import ob.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * upgrade packages; click receives (package, true) from the favourite icon and (package, false)
@@ -26,7 +28,7 @@ import ob.p_2;
  */
 public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePackageAdapter.VH> {
     private ArrayList<UpPackage> array;
-    private final p_2<UpPackage, Boolean, m_2> click;
+    private final Function2<UpPackage, Boolean, Unit> click;
 
     public final class VH extends RecyclerView.ViewHolder {
         private final FixedPackageRecyclerLayoutBinding binding;
@@ -37,16 +39,16 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
 
         public VH(FixedPackageRecyclerLayoutBinding binding) {
             super(binding.getRoot());
-            z2.c_2.j(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public UpgradePackageAdapter(ArrayList<UpPackage> array, p_2<? super UpPackage, ? super Boolean, m_2> click) {
-        z2.c_2.j(array, "array");
-        z2.c_2.j(click, "click");
+    public UpgradePackageAdapter(ArrayList<UpPackage> array, Function2<? super UpPackage, ? super Boolean, Unit> click) {
+        Intrinsics.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.array = array;
-        this.click = (p_2<UpPackage, Boolean, m_2>) click;
+        this.click = (Function2<UpPackage, Boolean, Unit>) click;
     }
 
     public final ArrayList<UpPackage> getArray() {
@@ -57,11 +59,11 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
      * replaces the list without notifying, so the caller must notify the adapter afterwards
      */
     public final void setArray(ArrayList<UpPackage> arrayList) {
-        z2.c_2.j(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.array = arrayList;
     }
 
-    public final p_2<UpPackage, Boolean, m_2> getClick() {
+    public final Function2<UpPackage, Boolean, Unit> getClick() {
         return this.click;
     }
 
@@ -75,9 +77,9 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public VH onCreateViewHolder(ViewGroup parent, int i) {
-        z2.c_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FixedPackageRecyclerLayoutBinding binding = FixedPackageRecyclerLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        z2.c_2.i(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new VH(binding);
     }
 
@@ -88,10 +90,10 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(VH holder, final int position) {
-        z2.c_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FixedPackageRecyclerLayoutBinding binding = holder.getBinding();
         final UpPackage up = this.array.get(position);
-        String replace = wb.o_2.v0(up.getPackageName(), " ", "\n", true);
+        String replace = StringsKt.replace(up.getPackageName(), " ", "\n", true);
         // bgcolor must be a string Color.parseColor accepts, e.g. "#FF5722"; otherwise it throws
         // and the bind fails, as nothing catches it here
         binding.pckgVrtclView.setBackgroundColor(Color.parseColor(up.getBgcolor()));
@@ -101,26 +103,26 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
         binding.pckgPlnProtein.setText(binding.getRoot().getContext().getString(R.string.protein) + " " + up.getProteinGram() + "g");
         binding.pckgPlnWeeks.setText(up.getDeliveryForLabel());
         // favourite "0" shows icon_material_favorite; any other value shows group_556
-        if (z2.c_2.e(up.getFavourite(), "0")) {
+        if (Intrinsics.areEqual(up.getFavourite(), "0")) {
             binding.packageFavIco.setImageResource(R.drawable.icon_material_favorite);
         } else {
             binding.packageFavIco.setImageResource(R.drawable.group_556);
         }
         View offerIco = binding.offerIco;
-        z2.c_2.i(offerIco, "offerIco");
+        Intrinsics.checkNotNullExpressionValue(offerIco, "offerIco");
         // only isOffer "1" shows the offer icon; any other value, including null, hides it
-        offerIco.setVisibility(z2.c_2.e(up.isOffer(), "1") ? View.VISIBLE : View.GONE);
+        offerIco.setVisibility(Intrinsics.areEqual(up.isOffer(), "1") ? View.VISIBLE : View.GONE);
         String message = (((" offerIco.isVisible " + (binding.offerIco.getVisibility() == 0)) + " pckg.isOffer " + up.isOffer()) + " position ") + position;
         System.out.println((Object) message);
-        binding.packageFavIco.setOnClickListener(new BindingPositionClickListener(binding, this, up, position, 3));
+        binding.packageFavIco.setOnClickListener(new UpgradePackageClickListener(binding, this, up, position, 3));
         FixedPackageRecyclerLayoutBinding packageBinding = binding;
         packageBinding.getRoot().setOnClickListener(new MealsClickListener(packageBinding, this, up, 4));
     }
 
-    private static final void onFavouriteClick(FixedPackageRecyclerLayoutBinding $binding, UpgradePackageAdapter this$0, UpPackage $up, int $position, View it) {
-        z2.c_2.j($binding, "$this_apply");
-        z2.c_2.j(this$0, "this$0");
-        z2.c_2.j($up, "$pckg");
+    static final void onFavouriteClick(FixedPackageRecyclerLayoutBinding $binding, UpgradePackageAdapter this$0, UpPackage $up, int $position, View it) {
+        Intrinsics.checkNotNullParameter($binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($up, "$pckg");
         BranchHelperKt.branchEventClick($binding, "packageFavIco");
         // the callback runs before the guest check, so the caller is told about guest taps too
         this$0.click.invoke($up, true);
@@ -130,7 +132,7 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
         }
         // toggles locally: "0" becomes "1", and "1" or any other value becomes "0", so the icon
         // flips on the rebind
-        if (z2.c_2.e($up.getFavourite(), "0")) {
+        if (Intrinsics.areEqual($up.getFavourite(), "0")) {
             $up.setFavourite("1");
         } else {
             $up.setFavourite("0");
@@ -139,10 +141,10 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
         this$0.notifyItemChanged($position);
     }
 
-    private static final void onPackageClick(FixedPackageRecyclerLayoutBinding $binding, UpgradePackageAdapter this$0, UpPackage $up, View it) {
-        z2.c_2.j($binding, "$this_apply");
-        z2.c_2.j(this$0, "this$0");
-        z2.c_2.j($up, "$pckg");
+    public static final void onPackageClick(FixedPackageRecyclerLayoutBinding $binding, UpgradePackageAdapter this$0, UpPackage $up, View it) {
+        Intrinsics.checkNotNullParameter($binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($up, "$pckg");
         BranchHelperKt.branchEventClick($binding, "FixedPackageRecyclerLayoutBinding List Item");
         this$0.click.invoke($up, false);
     }

@@ -48,13 +48,13 @@ public final class UpgradePackageClickListener implements View.OnClickListener {
         switch (this.type) {
             // For type 0, item must be a String; the other types carry model objects.
             case 0:
-                MealDateSelection.handleItemClick((AdapterMealDateSelectionBinding) this.binding, (MealDateSelection) this.adapter, this.position, (String) this.item, view);
+                MealDateSelection.onItemClick((AdapterMealDateSelectionBinding) this.binding, (MealDateSelection) this.adapter, this.position, (String) this.item, view);
                 return;
             case 1:
-                MyOrdersAdapter.onEditImageClick((MyOrdersRecLayoutBinding) this.binding, (MyOrdersAdapter) this.adapter, (SubscriptionItem) this.item, this.position, view);
+                ((MyOrdersRecLayoutBinding) this.binding).editImageBtn.performClick();
                 return;
             case 2:
-                RatingsAdapterNew.carbYouRatedClick((AdapterRatingNewSubBinding) this.binding, (RatingsAdapterNew) this.adapter, this.position, (CarbFoodItem) this.item, view);
+                ((AdapterRatingNewSubBinding) this.binding).youRatedCL.performClick();
                 return;
             default:
                 UpgradePackageAdapter.onFavouriteClick((FixedPackageRecyclerLayoutBinding) this.binding, (UpgradePackageAdapter) this.adapter, (UpPackage) this.item, this.position, view);

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import w9.a_2;
+import com.google.gson.reflect.TypeToken;
 
 public final class PrefHelperKt {
     /**
@@ -24,7 +24,7 @@ public final class PrefHelperKt {
         }
         Gson gson = new Gson();
         Class valueClass = int.class;
-        return (T) gson.c(json, new a_2<>(valueClass));
+        return (T) gson.fromJson(json, TypeToken.get(valueClass));
     }
 
     public static final boolean getBoolean(SharedPreferences preferences, String key) {

@@ -14,9 +14,9 @@ import android.text.style.SuperscriptSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
-import d0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import ob.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each helper wraps the whole text in a single span, so calls can be nested to combine styles.
@@ -37,7 +37,7 @@ public final class SpannableKt {
 
     public static final SpannableString fontRes(CharSequence charSequence, Context context, int fontId) {
         // Style 0 keeps the loaded font's normal weight and slant.
-        return span(charSequence, new CustomTypefaceSpan(Typeface.create(f_2.a(context, fontId), 0)));
+        return span(charSequence, new CustomTypefaceSpan(Typeface.create(ResourcesCompat.getFont(context, fontId), 0)));
     }
 
     public static final SpannableString italic(CharSequence charSequence) {
@@ -78,7 +78,7 @@ public final class SpannableKt {
         return spannableString;
     }
 
-    public static final SpannableString spannable(a_2<? extends SpannableString> func) {
+    public static final SpannableString spannable(Function0<? extends SpannableString> func) {
         return func.invoke();
     }
 

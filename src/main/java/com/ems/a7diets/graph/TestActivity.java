@@ -2,12 +2,12 @@ package com.ems.a7diets.graph;
 
 import android.os.Bundle;
 
-import cb.g_2;
-
-import com.bumptech.glide.manager.h_2;
 import com.ems.a7diets.Activities.BaseActivity;
 import com.ems.a7diets.R;
 import com.shakir.a7diets.graph.GraphView;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class TestActivity extends BaseActivity {
   @Override
@@ -18,19 +18,19 @@ public final class TestActivity extends BaseActivity {
     GraphView graph = (GraphView)this.findViewById(R.id.graphView);
     // The data is fixed: six month labels with whole-number values from 72 to 93, given in
     // calendar order.
-    graph.setData(h_2.E(
-        new g_2[]{
-            new g_2("Jan", 93),
+    graph.setData(CollectionsKt.listOf(
+        new Pair[]{
+            new Pair("Jan", 93),
 
-            new g_2("Feb", 85),
+            new Pair("Feb", 85),
 
-            new g_2("Mar", 89),
+            new Pair("Mar", 89),
 
-            new g_2("Apr", 82),
+            new Pair("Apr", 82),
 
-            new g_2("May", 75),
+            new Pair("May", 75),
 
-            new g_2("June", 72)}
+            new Pair("June", 72)}
     ));
   }
 }

@@ -1,6 +1,10 @@
 package com.ems.rawhoney.utils
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -8,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.ems.a7diets.Application.AppApplication
+import com.ems.a7diets.Application.BaseDialog
+import com.ems.a7diets.databinding.DialogImageFullScreenLayoutBinding
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -78,4 +84,26 @@ inline fun Fragment.tryLaunch(crossinline block: suspend CoroutineScope.() -> Un
             e.printStackTrace()
         }
     }
+}
+
+// The same launches with the activity or fragment as first argument.
+@JvmName("tryLaunchOf") inline fun tryLaunch(activity: AppCompatActivity, crossinline block: suspend CoroutineScope.() -> Unit) =
+    activity.tryLaunch(block)
+@JvmName("tryLaunchOf") inline fun tryLaunch(fragment: Fragment, crossinline block: suspend CoroutineScope.() -> Unit) =
+    fragment.tryLaunch(block)
+
+/**
+ * Shows the server image at imageUrl (a path under AppApplication.BASE_IMG_URL) in a full-screen
+ * dialog where it can be zoomed; the close button dismisses it.
+ */
+fun openImageFullScreen(activity: AppCompatActivity, imageUrl: String?) {
+    val dialog = BaseDialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+    val binding = DialogImageFullScreenLayoutBinding.inflate(activity.layoutInflater)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(binding.root)
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.BLACK))
+    dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    Glide.with(activity).load("${AppApplication.BASE_IMG_URL}$imageUrl").into(binding.fullViewImage)
+    binding.fullViewImageClose.setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }

@@ -98,7 +98,7 @@ class AddRatings : BaseBottomSheetDialogFragment()
                 // Show the progress indicator while the rating is sent
                 binding.smallCircularProgress.visibility = View.VISIBLE
 
-                val apiService = RetrofitClient.getApiService()
+                val apiService = RetrofitClient.apiService
                 val body = reqBody.apply {
                     addProperty("recipe_id", arguments?.getString("recipeId"))
                     addProperty("rate", currentRating)

@@ -3,9 +3,8 @@ package com.ems.a7diets.Fragments.BottomSheets;
 import android.view.View;
 
 import com.ems.a7diets.Application.BaseDialog;
+import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.adapter.DayWiseBreakfastAdapter;
-
-import java.util.ArrayList;
 
 public final class AddWeightClickListener implements View.OnClickListener {
     public final int kind;
@@ -13,8 +12,8 @@ public final class AddWeightClickListener implements View.OnClickListener {
     public final Object argument;
 
     /**
-     * kind 0 needs an AddWeight target with an ArrayList argument. Any other kind needs a
-     * DayWiseBreakfastAdapter and a BaseDialog, or the click throws ClassCastException.
+     * kind 0 needs an AddWeight target. Any other kind needs a DayWiseBreakfastAdapter and a
+     * BaseDialog, or the click throws ClassCastException.
      */
     public AddWeightClickListener(Object obj, Object obj2, int i) {
         this.kind = i;
@@ -27,10 +26,11 @@ public final class AddWeightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AddWeight.onOkClick((AddWeight) this.target, (ArrayList) this.argument, view);
+                ((AddWeight) this.target).getBinding().OkBtn.performClick();
                 return;
             default:
-                DayWiseBreakfastAdapter.onDialogOkClick((DayWiseBreakfastAdapter) this.target, (BaseDialog) this.argument, view);
+                BranchHelperKt.branchEventClick((DayWiseBreakfastAdapter) this.target, "ok");
+                ((BaseDialog) this.argument).dismiss();
                 return;
         }
     }

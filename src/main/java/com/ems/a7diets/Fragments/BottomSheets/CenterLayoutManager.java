@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import z2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterLayoutManager extends LinearLayoutManager {
-    public static final class CenterSmoothScroller extends r_2 {
+    public static final class CenterSmoothScroller extends LinearSmoothScroller {
         public CenterSmoothScroller(Context context) {
             super(context);
-            c_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
 
         // Scrolls so that the centre of the view lines up with the centre of the box.
@@ -28,19 +28,19 @@ public final class CenterLayoutManager extends LinearLayoutManager {
 
     public CenterLayoutManager(Context context) {
         super(context);
-        c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CenterLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CenterLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Unlike the other constructors, this one also requires a non-null attribute set.
-        c_2.j(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     /**
@@ -48,9 +48,9 @@ public final class CenterLayoutManager extends LinearLayoutManager {
      * manager.
      */
     public final void smoothScrollToPosition(RecyclerView recyclerView, int position) {
-        c_2.j(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Context context = recyclerView.getContext();
-        c_2.i(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         CenterSmoothScroller centerSmoothScroller = new CenterSmoothScroller(context);
         centerSmoothScroller.setTargetPosition(position);
         startSmoothScroll(centerSmoothScroller);

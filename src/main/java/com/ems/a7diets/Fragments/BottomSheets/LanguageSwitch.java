@@ -17,9 +17,8 @@ import com.ems.a7diets.databinding.LanguageModalBottomSheetBinding;
 
 import java.util.Locale;
 
-import pb.e_2;
-
-import z2.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSwitch extends BaseBottomSheetDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -34,7 +33,7 @@ public final class LanguageSwitch extends BaseBottomSheetDialogFragment {
     }
 
     private static final void setOnClickListeners$lambda$6(final LanguageSwitch languageSwitch, View view) {
-        c_2.j(languageSwitch, "this$0");
+        Intrinsics.checkNotNullParameter(languageSwitch, "this$0");
         BranchHelperKt.branchEventClick(languageSwitch, "OkBtn");
         int checkedRadioButtonId = languageSwitch.getBinding().LangRadio.getCheckedRadioButtonId();
         Locale locale = null;
@@ -76,7 +75,7 @@ public final class LanguageSwitch extends BaseBottomSheetDialogFragment {
             return languageModalBottomSheetBinding;
         }
         // Reaching this means binding was read before onCreateView set it.
-        c_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -95,16 +94,16 @@ public final class LanguageSwitch extends BaseBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LanguageModalBottomSheetBinding inflate = LanguageModalBottomSheetBinding.inflate(layoutInflater, viewGroup, false);
-        c_2.i(inflate, "inflate(inflater,container,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater,container,false)");
         // Set here so onActivityCreated, which runs later, can use the binding.
         setBinding(inflate);
-        return getBinding().getRoot_2();
+        return getBinding().getRoot();
     }
 
     public final void setBinding(LanguageModalBottomSheetBinding languageModalBottomSheetBinding) {
-        c_2.j(languageModalBottomSheetBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(languageModalBottomSheetBinding, "<set-?>");
         this.binding = languageModalBottomSheetBinding;
     }
 
@@ -112,7 +111,7 @@ public final class LanguageSwitch extends BaseBottomSheetDialogFragment {
         private Companion() {
         }
 
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,8 +3,6 @@ package com.ems.a7diets.Fragments.BottomSheets;
 import android.view.View;
 
 import com.ems.a7diets.Fragments.HomeFragment;
-import com.ems.a7diets.adapter.DayWiseProteinAdapter;
-import com.ems.a7diets.adapter.MealsSelectionAdapter2;
 import com.ems.a7diets.databinding.AdapterMealsSelection2Sublayout1Binding;
 import com.ems.a7diets.databinding.AdapterMealsSelection2Sublayout2Binding;
 import com.ems.a7diets.databinding.RegularMealRecLayoutBinding;
@@ -27,20 +25,20 @@ public final class MealPlanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PauseBSDF.onPauseClick((PauseBSDF) this.target, view);
+                ((PauseBSDF) this.target).getBinding().pause.performClick();
                 return;
             case 1:
-                HomeFragment.openAnnouncements((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).getBinding().announcemtsViewAll.performClick();
                 return;
             case 2:
-                DayWiseProteinAdapter.onRegularMealClick((RegularMealRecLayoutBinding) this.target, view);
+                ((RegularMealRecLayoutBinding) this.target).getRoot().performClick();
                 return;
             case 3:
-                MealsSelectionAdapter2.triggerCarbMoreClickSelectable((AdapterMealsSelection2Sublayout2Binding) this.target, view);
+                ((AdapterMealsSelection2Sublayout2Binding) this.target).more.performClick();
                 return;
             // Every kind outside 0 to 3 reaches this case and needs a sublayout-1 binding.
             default:
-                MealsSelectionAdapter2.triggerProteinMoreClickDirect((AdapterMealsSelection2Sublayout1Binding) this.target, view);
+                ((AdapterMealsSelection2Sublayout1Binding) this.target).more.performClick();
                 return;
         }
     }

@@ -14,13 +14,11 @@ import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.adapter.PlanFilterCountAdapter;
 import com.ems.a7diets.databinding.FilterBottomSheetBinding;
 
-import cb.m_2;
-
 import java.util.ArrayList;
 
-import ob.l_2;
-
-import z2.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists strings from the "list" argument and hands the chosen one to the
@@ -28,11 +26,11 @@ import z2.c_2;
  */
 public final class PlanFilter extends BaseBottomSheetDialogFragment {
     public FilterBottomSheetBinding binding;
-    private final l_2<String, m_2> callback;
+    private final Function1<String, Unit> callback;
 
-    public PlanFilter(l_2<? super String, m_2> callback) {
-        c_2.j(callback, "callback");
-        this.callback = (l_2<String, m_2>) callback;
+    public PlanFilter(Function1<? super String, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     public static void onOkClick(PlanFilter planFilter, PlanFilterCountAdapter planFilterCountAdapter, View view) {
@@ -40,15 +38,15 @@ public final class PlanFilter extends BaseBottomSheetDialogFragment {
     }
 
     private static final void setOnClickListeners$lambda$5(PlanFilter planFilter, PlanFilterCountAdapter planFilterCountAdapter, View view) {
-        c_2.j(planFilter, "this$0");
-        c_2.j(planFilterCountAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(planFilter, "this$0");
+        Intrinsics.checkNotNullParameter(planFilterCountAdapter, "$adapter");
         BranchHelperKt.branchEventClick(planFilter, "OK");
-        l_2<String, m_2> callback = planFilter.callback;
+        Function1<String, Unit> callback = planFilter.callback;
         ArrayList<String> array = planFilterCountAdapter.getArray();
         // The selected index must lie within the array or get() throws IndexOutOfBoundsException.
         // With no array, selected is null.
         String selected = array != null ? array.get(planFilterCountAdapter.getSelectedIndex()) : null;
-        c_2.g(selected);
+        Intrinsics.checkNotNull(selected);
         callback.invoke(selected);
         // Dismissed only after the callback returns. If the callback throws, the sheet stays open.
         planFilter.dismiss();
@@ -59,11 +57,11 @@ public final class PlanFilter extends BaseBottomSheetDialogFragment {
         if (filterBottomSheetBinding != null) {
             return filterBottomSheetBinding;
         }
-        c_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
-    public final l_2<String, m_2> getCallback() {
+    public final Function1<String, Unit> getCallback() {
         return this.callback;
     }
 
@@ -90,15 +88,15 @@ public final class PlanFilter extends BaseBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FilterBottomSheetBinding inflate = FilterBottomSheetBinding.inflate(layoutInflater, viewGroup, false);
-        c_2.i(inflate, "inflate(inflater,container,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater,container,false)");
         setBinding(inflate);
-        return getBinding().getRoot_2();
+        return getBinding().getRoot();
     }
 
     public final void setBinding(FilterBottomSheetBinding filterBottomSheetBinding) {
-        c_2.j(filterBottomSheetBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(filterBottomSheetBinding, "<set-?>");
         this.binding = filterBottomSheetBinding;
     }
 }

@@ -55,7 +55,7 @@ class ResumeBSDF(val callback: (ArrayList<String>) -> Unit) : BaseBottomSheetDia
                     val request = requireArguments().getSerializable("rawData") as HashMap<String, String>
                     apiService.activemealdates(request)
                 }
-                val list: ArrayList<String> = ArrayList()
+                val list: ArrayList<String?> = ArrayList()
                 // Only dates with pauseStatus "1" are listed. A null mealdates or entry throws,
                 // and the outer catch handles it.
                 activeMealDates.mealdates!!.filter { mealDate -> mealDate!!.pauseStatus == "1" }
@@ -130,7 +130,7 @@ class ResumeBSDF(val callback: (ArrayList<String>) -> Unit) : BaseBottomSheetDia
         }
     }
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         branchEventClick(this,"cancel")
         dismiss()
     }
@@ -138,7 +138,7 @@ class ResumeBSDF(val callback: (ArrayList<String>) -> Unit) : BaseBottomSheetDia
     /**
      * Like resume, but the callback gets an empty list instead of the selection.
      */
-    private fun onResumeAllClick(view: View) {
+    fun onResumeAllClick(view: View) {
         branchEventClick(this,"resumeAll")
         if (Preferences.tryMe){
             context?.let { ctx ->

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.ems.a7diets.Fragments.ProfileFragment;
 import com.ems.a7diets.adapter.DeliveryTimingsAdapter;
-import com.ems.a7diets.adapter.MealsSelectionAdapter;
 import com.ems.a7diets.databinding.AdapterMealsSelectionBinding;
 import com.ems.a7diets.databinding.DeliveryTimingRecLayoutBinding;
 import com.ems.a7diets.graph.MovableFloatingActionButton;
@@ -27,19 +26,19 @@ public final class SheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ForceResumeDateSelectionBSDF.onOkClick((ForceResumeDateSelectionBSDF) this.target, view);
+                ((ForceResumeDateSelectionBSDF) this.target).getBinding().ok.performClick();
                 return;
             case 1:
-                ResumeBSDF.onResumeAllClick((ResumeBSDF) this.target, view);
+                ((ResumeBSDF) this.target).onResumeAllClick(view);
                 return;
             case 2:
-                ProfileFragment.showAddWeightSheet((ProfileFragment) this.target, view);
+                ((ProfileFragment) this.target).showAddWeightSheet(view);
                 return;
             case 3:
                 DeliveryTimingsAdapter.onTimingSwitchClick((DeliveryTimingRecLayoutBinding) this.target, view);
                 return;
             case 4:
-                MealsSelectionAdapter.onMoreClick((AdapterMealsSelectionBinding) this.target, view);
+                ((AdapterMealsSelectionBinding) this.target).more.performClick();
                 return;
             // Every kind outside 0 to 4, negatives included, ends up in openWhatsAppChat.
             default:

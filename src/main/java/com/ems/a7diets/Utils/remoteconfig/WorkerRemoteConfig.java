@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.ems.a7diets.Application.AppApplication;
 
-import pb.e_2;
-
-import u1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkerRemoteConfig extends Worker {
     public static final Companion Companion = new Companion(null);
@@ -21,7 +21,7 @@ public final class WorkerRemoteConfig extends Worker {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,8 +30,8 @@ public final class WorkerRemoteConfig extends Worker {
          * enqueues another request.
          */
         public final void scheduleJobRemoteConfig(Context context) {
-            j_2 workRequest = new j_2.a_2(WorkerRemoteConfig.class).a();
-            v1.j_2.c(context).a(workRequest).e();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(WorkerRemoteConfig.class).build();
+            WorkManager.getInstance(context).beginWith(workRequest).enqueue();
         }
     }
 
@@ -44,7 +44,7 @@ public final class WorkerRemoteConfig extends Worker {
     }
 
     @Override
-    public ListenableWorker.a_2 doWork() {
+    public ListenableWorker.Result doWork() {
         Log.d(TAG, "Performing long running task in scheduled job");
         // Exceptions from remoteConfigSetup are printed and swallowed, so doWork returns the same
         // result whether setup throws or not.
@@ -53,6 +53,6 @@ public final class WorkerRemoteConfig extends Worker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new ListenableWorker.a_2.c_2();
+        return ListenableWorker.Result.success();
     }
 }

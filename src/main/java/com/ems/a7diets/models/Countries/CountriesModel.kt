@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CountriesModel(
     @SerializedName("conuntries")
-    var conuntries: List<Conuntry>?,
+    val conuntries: List<Conuntry>?,
     @SerializedName("status")
     var status: String?
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DislikesModel(
     @field:SerializedName("ingredient")
-    var ingredient: List<Ingredient?>?,
+    var ingredient: List<Ingredient>?,
     @field:SerializedName("status")
     var status: String?
 )

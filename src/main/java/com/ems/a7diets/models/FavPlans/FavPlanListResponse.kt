@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class FavPlanListResponse(
 
 	@field:SerializedName("favourite")
-	val favourite: List<FavouriteItem?>? = null,
+	val favourite: List<FavouriteItem>? = null,
 
 	@field:SerializedName("status")
 	val status: String? = null

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class KitchenPlansModel(
     @SerializedName("duration")
-    var duration: List<Duration?>?,
+    var duration: List<Duration>?,
     @SerializedName("kitchen")
     var kitchen: Kitchen?,
     @SerializedName("status")

@@ -31,5 +31,11 @@ data class CustomerInfo(
     var countryname: String?,
     @SerializedName("currency")
     var currency: String?,
-    val isThereAddress: Int? = 1
+    val isThereAddress: Int? = 1,
+    @SerializedName("image")
+    var image: String? = null,
+    @SerializedName("flag")
+    var flag: String? = null,
+    @SerializedName("gender")
+    var gender: String? = null
 )

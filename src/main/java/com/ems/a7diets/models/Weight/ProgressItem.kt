@@ -18,7 +18,7 @@ data class ProgressItem(
     val weight: String? = null
 ) {
 
-    fun getMontName3():String{
+    val montName3: String get() {
 
         var formatter: DateFormat = SimpleDateFormat("MMM")
         var cal= Calendar.getInstance()

@@ -17,7 +17,7 @@ import com.ems.a7diets.extensions.ltrEmbed
  * shows arrayList[n - 1].
  */
 class PhoneCountryAdapter(
-    val arrayList: ArrayList<Triple<String, String, String>>
+    val arrayList: List<Triple<String?, String?, String?>>
 ) :
 
     BaseAdapter() {

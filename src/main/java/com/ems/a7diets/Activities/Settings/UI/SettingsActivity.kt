@@ -10,7 +10,7 @@ import android.provider.Browser
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.a_2
+import androidx.core.content.ContextCompat
 import com.ems.a7diets.API.RetrofitClient
 import com.ems.a7diets.Activities.AboutUsActivity
 import com.ems.a7diets.Activities.BaseActivity
@@ -37,7 +37,7 @@ import com.ems.a7diets.extensions.normal
 import com.ems.a7diets.extensions.shareApp
 import com.ems.a7diets.extensions.spannable
 import com.ems.rawhoney.utils.tryLaunch
-import com.onesignal.k3_2
+import com.onesignal.OneSignal
 
 @Suppress("DEPRECATION")
 class SettingsActivity : BaseActivity() {
@@ -87,7 +87,7 @@ class SettingsActivity : BaseActivity() {
                                 Preferences.userToken = "0"
                                 Preferences.userId = "0"
                                 Preferences.logged = false
-                                k3_2.g()
+                                OneSignal.removeExternalUserId()
                                 goTo(this@SettingsActivity, LoginActivity::class.java)
                                 dialog.dismiss()
                             }
@@ -132,43 +132,43 @@ class SettingsActivity : BaseActivity() {
     private fun setData() {
             val listOfSettings = ArrayList<SettingsModel>()
             // The !! means a null drawable throws here, before the list is shown.
-            listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+            listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
             R.drawable.group_94)!!,
                 mContext.getString(R.string.language)))
 
-            listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+            listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
             R.drawable.about_b)!!,
                 mContext.getString(R.string.about_us)))
 
-            listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+            listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
             R.drawable.group_95)!!,
                 mContext.getString(R.string.contact_us)))
             // Guests do not get the notification, change-password, delete-account and logout
             // entries. They get a login entry at the end instead.
             if (!Preferences.isGuest){
-                listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+                listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
                         R.drawable.icon_material_notifications_a)!!,
                     mContext.getString(R.string.control_notification)))}
 
-            listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+            listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
             R.drawable.about_1)!!,
                 mContext.getString(R.string.help)))
             if (!Preferences.isGuest){
-                listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+                listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
                         R.drawable.icon_feather_unlock)!!,
                     mContext.getString(R.string.change_pass)))}
-            listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+            listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
             R.drawable.share_ico)!!,
                 mContext.getString(R.string._share)))
 
             if (!Preferences.isGuest){
-                listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+                listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
                         R.drawable.delete_account)!!,
                     mContext.getString(R.string.delete_account)))}
 
 
             if (!Preferences.isGuest){
-                listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+                listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
                         R.drawable.logout_1_)!!,
                     mContext.getString(R.string.logout)))}
 
@@ -176,7 +176,7 @@ class SettingsActivity : BaseActivity() {
             // has either logout or login, never both.
             if (Preferences.isGuest){
 
-            listOfSettings.add(SettingsModel(a_2.c_2.b(mContext,
+            listOfSettings.add(SettingsModel(ContextCompat.getDrawable(mContext,
                 R.drawable.logout_1__a)!!,
                 getString(R.string.login)))}
 
@@ -242,7 +242,7 @@ class SettingsActivity : BaseActivity() {
                             override fun positiveBtn(dialog: Dialog) {
                                 dialog.dismiss()
                                 branchEventLogout(this)
-                                k3_2.g()
+                                OneSignal.removeExternalUserId()
                                 (rec.context as Activity).finish()
                                 val intent = Intent(rec.context, LoginActivity::class.java)
                                 intent.addFlags(

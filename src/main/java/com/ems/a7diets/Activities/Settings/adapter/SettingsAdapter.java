@@ -8,14 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
-import c3.g_2;
-
-import cb.Unit;
-
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.ems.a7diets.Activities.Settings.model.SettingsModel;
 import com.ems.a7diets.R;
 import com.ems.a7diets.Utils.BranchHelperKt;
@@ -23,11 +18,10 @@ import com.ems.a7diets.databinding.SettingsRecLayoutBinding;
 
 import java.util.ArrayList;
 
-import ob.Function1;
-
-import pb.DefaultConstructorMarker;
-
-import z2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per SettingsModel with its image and title. Row taps go to onItemClick; when that
@@ -59,14 +53,19 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     public SettingsAdapter(Context mContext, ArrayList<SettingsModel> arrayList,
                            Function1<? super SettingsModel, Unit> onItemClick
     ) {
-        Intrinsics.j(mContext, "mContext");
-        Intrinsics.j(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
 
         this.mContext = mContext;
         this.arrayList = arrayList;
         this.onItemClick = onItemClick;
 
 
+    }
+
+    // Without onItemClick a tap only records the branch click event.
+    public SettingsAdapter(Context mContext, ArrayList<SettingsModel> arrayList) {
+        this(mContext, arrayList, null);
     }
 
     // Default-argument form: bit 4 in the mask leaves onItemClick unset.
@@ -82,38 +81,34 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SettingsRecLayoutBinding binding = SettingsRecLayoutBinding.inflate(LayoutInflater.from(mContext),parent, false);
-        Intrinsics.i(binding, "inflate(LayoutInflater.f…m(mContext),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…m(mContext),parent,false)");
         return new MyViewHolder(binding);
     }
 
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Intrinsics.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final SettingsRecLayoutBinding binding = holder.getBinding();
-        k_2 requestManager = b_2.f(mContext);
         Drawable image = arrayList.get(position).getImage();
-        requestManager.i(Drawable.class)
-            .E(image)
-            .b(g_2.v(n2.l_2.b))
-            .B(binding.settingsItemImg);
+        Glide.with(mContext).load(image).into(binding.settingsItemImg);
 
         binding.settingsItemTxt.setText(arrayList.get(position).getTitle());
         // The position is fixed when the row is bound, so the list must not change without
         // notifying the adapter, or a tap reads a different index.
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             private void handleRowClick(SettingsRecLayoutBinding binding, SettingsAdapter adapter, int position, View view) {
-                Intrinsics.j(binding, "binding");
-                Intrinsics.j(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
                 BranchHelperKt.branchEventClick(binding, "outside page");
                 // The listener is read at tap time, so a later setOnItemClick also applies to rows
                 // already on screen.
                 Function1<? super SettingsModel, Unit> listener = adapter.onItemClick;
                 if (listener != null) {
                     SettingsModel item = adapter.arrayList.get(position);
-                    Intrinsics.i(item, "arrayList[position]");
+                    Intrinsics.checkNotNullExpressionValue(item, "arrayList[position]");
                     listener.invoke(item);
                 }
             }
@@ -125,12 +120,12 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         });
         // Titles are compared with the localized strings, so model titles must come from the same
         // string resources for these colors to apply.
-        if (Intrinsics.e(arrayList.get(position).getTitle(),mContext.getString(R.string.logout))){
-            binding.settingsItemTxt.setTextColor(a_2.b(mContext,R.color.expired_color));
+        if (Intrinsics.areEqual(arrayList.get(position).getTitle(),mContext.getString(R.string.logout))){
+            binding.settingsItemTxt.setTextColor(ContextCompat.getColor(mContext,R.color.expired_color));
         }
 
-        if (Intrinsics.e(arrayList.get(position).getTitle(),mContext.getString(R.string.login))){
-            binding.settingsItemTxt.setTextColor(a_2.b(mContext,R.color.common_green));
+        if (Intrinsics.areEqual(arrayList.get(position).getTitle(),mContext.getString(R.string.login))){
+            binding.settingsItemTxt.setTextColor(ContextCompat.getColor(mContext,R.color.common_green));
         }
 
     }
@@ -152,7 +147,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
             // The root view must reach the superclass before anything else, so the binding is
             // stored afterwards.
             super(binding.getRoot());
-            Intrinsics.j(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
