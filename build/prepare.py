@@ -70,9 +70,10 @@ def excluded_patterns():
 
 
 def copy_sources():
+    """Copies the sources in the build; unchanged files keep their copies (and times), so compilers skip them."""
     dest = os.path.join(GEN, 'app')
-    shutil.rmtree(dest, ignore_errors=True)
     pats = excluded_patterns()
+    wanted = set()
     for base in ('src/main/java', 'stubs/src/main/java'):
         src = os.path.join(ROOT, base)
         for dirpath, _, files in os.walk(src):
@@ -80,8 +81,16 @@ def copy_sources():
                 rel = os.path.relpath(os.path.join(dirpath, f), src)
                 if any(fnmatch.fnmatchcase(rel, p) for p in pats):
                     continue
-                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(dirpath, f), os.path.join(dest, rel))
+                wanted.add(rel)
+                source, copy = os.path.join(dirpath, f), os.path.join(dest, rel)
+                if not os.path.exists(copy) or os.path.getmtime(copy) != os.path.getmtime(source) \
+                        or os.path.getsize(copy) != os.path.getsize(source):
+                    os.makedirs(os.path.dirname(copy), exist_ok=True)
+                    shutil.copy2(source, copy)
+    for dirpath, _, files in os.walk(dest):
+        for f in files:
+            if os.path.relpath(os.path.join(dirpath, f), dest) not in wanted:
+                os.remove(os.path.join(dirpath, f))
 
 
 ID_TAG = re.compile(r'<id\s+name="([^"]+)"\s*/>')
@@ -129,6 +138,14 @@ def parse_symbols(path):
     return symbols
 
 
+def write_if_changed(path, text):
+    """Leaves a file alone when its content is unchanged, so that compilers see nothing new."""
+    if os.path.exists(path) and open(path).read() == text:
+        return
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, 'w').write(text)
+
+
 def write_r(pkg, entries, merged, out_dir):
     by_type = {}
     for (rtype, name) in entries:
@@ -144,15 +161,14 @@ def write_r(pkg, entries, merged, out_dir):
                 lines.append('    public static final int %s = %s;' % (name, value))
         lines.append('  }')
     lines.append('}')
-    path = os.path.join(out_dir, *pkg.split('.'), 'R.java')
-    os.makedirs(os.path.dirname(path), exist_ok=True)
-    open(path, 'w').write('\n'.join(lines) + '\n')
+    write_if_changed(os.path.join(out_dir, *pkg.split('.'), 'R.java'), '\n'.join(lines) + '\n')
 
 
 def resources(aar_dirs):
     rgen = os.path.join(GEN, 'r')
-    shutil.rmtree(rgen, ignore_errors=True)
-    os.makedirs(rgen)
+    aapt_out = os.path.join(T, 'aapt-r')
+    shutil.rmtree(aapt_out, ignore_errors=True)
+    os.makedirs(aapt_out)
     res_dirs, libs, ids = [], [], set()
     app_res = os.path.join(ROOT, 'src/main/res')
     if os.path.isdir(app_res):
@@ -179,17 +195,18 @@ def resources(aar_dirs):
            '-I', FRAMEWORK]
     for d in res_dirs:
         cmd += ['-S', d]
-    cmd += ['--custom-package', APP_PKG, '--output-text-symbols', symbols, '-J', rgen,
+    cmd += ['--custom-package', APP_PKG, '--output-text-symbols', symbols, '-J', aapt_out,
             '-F', os.path.join(T, 'resources.ap_')]
     subprocess.check_call(cmd)
+    app_r = os.path.join(*APP_PKG.split('.'), 'R.java')
+    write_if_changed(os.path.join(rgen, app_r), open(os.path.join(aapt_out, app_r)).read())
     merged = parse_symbols(os.path.join(symbols, 'R.txt'))
     done = {APP_PKG}
     for pkg, rtxt in libs:
         if pkg not in done:
             done.add(pkg)
             write_r(pkg, parse_symbols(rtxt).keys(), merged, rgen)
-    build_config = os.path.join(rgen, *APP_PKG.split('.'), 'BuildConfig.java')
-    open(build_config, 'w').write(
+    write_if_changed(os.path.join(rgen, *APP_PKG.split('.'), 'BuildConfig.java'),
         'package %s;\n\npublic final class BuildConfig {\n'
         '  public static final boolean DEBUG = false;\n'
         '  public static final String APPLICATION_ID = "%s";\n}\n' % (APP_PKG, APP_PKG))
