@@ -22,6 +22,8 @@ What is not real:
 - No SMS can be sent. user/UserExistance answers otpType "2" (server-side code), keeps the latest
   6-digit code per mobile number in memory and prints it on stdout.
   TEST-ONLY endpoint: GET /__test/otp?mobile=<number>  ->  {"status":"200","otp":"123456"}
+  TEST-ONLY endpoint: GET /__test/otp_type?type=1|2|3 makes it answer otpType "1" (the phone is checked
+  by the app's phone sign-in) or "3" (no check) instead; registration then takes the number as it is.
 - No payment provider. payment_url points at a billing stand-in page on this server that leads at once
   to <BASE_URL>subscription/callback_url, whose <pre> holds the payment JSON the app's web view reads.
   It answers UNPAID (payment_status "0") unless a test switches it.
@@ -120,6 +122,7 @@ IX = {}         # id -> row indexes of the catalogue
 USERS, TOKENS, OTPS, ADDR, SUBS, PAYS, RATINGS, UPLOADS = {}, {}, {}, {}, {}, {}, {}, {}
 CONTACTS, PROMO_USED, SEQ = [], set(), {}
 PAY_ANSWER = {'paid': False}
+OTP_TYPE = {'type': '2'}
 IMAGES = set()
 
 def nxt(kind):
@@ -167,6 +170,9 @@ def load(path):
         s = new_sub(u, quote(p, u, start_check=False), p)
         s['created'] = ds(pd(s['dates'][0]) - dt.timedelta(days=3))
         s['state'] = 'paid'
+        if ss.get('paused'):  # paused as a whole, as subscription/pauseMeal_new with pausetype "1" leaves it
+            s['paused'] = [d for d in s['dates'] if d >= fe(s)]
+            s['dates'], s['owed'] = [d for d in s['dates'] if d < fe(s)], len(s['paused'])
 
 def new_user(f, password, cid=None):
     cid = cid or nxt('user')
@@ -548,11 +554,17 @@ def choose_country(c):
     get('countries', c['country_id'], 'Country not found')
     return ok('Country saved')
 
+def vnum(v): return tuple(int(x) for x in re.findall(r'\d+', v or ''))
+
 @api('package/get_version')
 def get_version(c):
-    st = S['settings']
+    # An app older than min_version must update (force "1"); a newer release than the app's is offered.
+    # An app that sends no version can't be held to a minimum.
+    st, sent = S['settings'], vnum(c['version'])
+    force = b(sent and sent < vnum(st['min_version']))
+    msg = st['update_message'].get(c['language_id'], st['update_message']['1'])
     return {'status': '200', 'count': 1,
-            'result': {'force': '0', 'link': st['update_link'], 'message': '', 'version': st['app_version']}}
+            'result': {'force': force, 'link': st['update_link'], 'message': msg, 'version': st['app_version']}}
 
 @api('user/login')
 def login(c):
@@ -577,6 +589,9 @@ def check_signup(c):
 @api('user/UserExistance')
 def user_existence(c):
     mobile = check_signup(c)
+    if OTP_TYPE['type'] != '2':  # no code of this server: registration takes the number as it is
+        OTPS[mobile] = None
+        return ok('Please verify your mobile number', otpType=OTP_TYPE['type'])
     code = '%06d' % secrets.randbelow(10 ** 6)
     OTPS[mobile] = code
     print('OTP for %s %s: %s' % (c['country_code'], mobile, code), flush=True)
@@ -586,7 +601,7 @@ def user_existence(c):
 def registration(c):
     mobile = check_signup(c)
     code = c['verification_code'] or c['otp']
-    if not code or OTPS.get(mobile) != code: fail('400', 'The verification code is not valid')
+    if mobile not in OTPS or OTPS[mobile] not in (None, code): fail('400', 'The verification code is not valid')
     del OTPS[mobile]
     u = new_user(c.p, c['password'])
     return ok('Registration successful', token=issue_token(u), customer_id=int(u['customer_id']), customer_info=cinfo(u),
@@ -769,7 +784,8 @@ def plan_json(pl, du, u):
 
 @api('master/get_plans')
 def get_plans(c):
-    u, k = c.opt_user(), kitchen_of(c)
+    # The app sends customer_id without its token here; the user is read only for the favourite flags.
+    u, k = demo_user() if c.demo else USERS.get(c['customer_id']), kitchen_of(c)
     du = get('durations', c['duration_id'], 'Duration not found')
     mm, ms = max_meals(k)
     return ok(maxmeal=str(mm), maxsnack=str(ms), package=[
@@ -835,7 +851,7 @@ def summary_page(c):
     return ok(default_data=[{'duration_name': du['name'], 'plan_name': pl['name'], 'subscription_type': '1',
                              'delivery_for': dfor, 'duration_id': du['duration_id'], 'plan_id': pl['plan_id'],
                              'protein_id': pr['protein_id'], 'start_date': schedule(first_editable(k), dfor, 1)[0]}],
-              delivery_address=addr_json(a, u), delivery_tag_on='1', delivery_tag=tags_json(S['delivery_tags'][0]['tag_id']),
+              delivery_address=addr_json(a, u), delivery_tag_on='1', delivery_tag=tags_json(''),
               delivery_for=S['delivery_for'], subscription_type=S['subscription_types'], havenormalPlan='1',
               havepremiumPlan=k['havepremiumPlan'], flexibleviewOnly=k['flexibleviewOnly'])
 
@@ -911,7 +927,9 @@ def addr_json(a, u):
 @api('user/getdelivery_address', 'user/getsubscriptiondelivery_address')
 def addresses(c):
     u = c.user()
+    # the lists show address_type as the type's name (the app reads the type itself from "type")
     out = [addr_json(a, u) for a in ADDR.values() if a['customer_id'] == u['customer_id']]
+    for x in out: x['address_type'] = x['address_type_label']
     if c.path.endswith('getsubscriptiondelivery_address'):
         s = c.sub()
         for x in out: x['default'] = b(x['address_id'] == s['address_id'])
@@ -1044,10 +1062,12 @@ def daywise_regular(c):
     sel, _ = meal_sel(s, d, n)
     carb, pf, cf = factors(s, d, n)
     R, pg = IX['recipes'], IX['proteins'][s['protein_id']]['gram']
+    prot, carbs = offered(s, d, 'protein', fixed), offered(s, d, 'carb', fixed)
+    if fixed == '1': carbs = [carbs[i % len(carbs)] for i in range(len(prot))]  # a fixed menu: protein + carb pairs, a row each
     return ok(default_carb=carb['gram'], reguler_meal=[{
         'fixed': fixed, 'have_carb_food': '1', 'protein_count': 1,
-        'protein_food': [ritem(R[i], u, sel.get('protein') == i, pf, pgram=pg) for i in offered(s, d, 'protein', fixed)],
-        'carb_food': [ritem(R[i], u, sel.get('carb') == i, cf, carb=carb) for i in offered(s, d, 'carb', fixed)]}],
+        'protein_food': [ritem(R[i], u, sel.get('protein') == i, pf, pgram=pg) for i in prot],
+        'carb_food': [ritem(R[i], u, sel.get('carb') == i, cf, carb=carb) for i in carbs]}],
         **tab_common(s, d))
 
 @api('subscription/daywise_breakfastmenu', 'subscription/daywise_snackmenu')
@@ -1575,6 +1595,10 @@ class Handler(BaseHTTPRequestHandler):
             with LOCK:
                 code = OTPS.get(digits(q.get('mobile')))
             return self.send_json({'status': '200', 'otp': code} if code else {'status': '404', 'message': 'No code'})
+        if path == '/__test/otp_type':  # TEST-ONLY: how UserExistance has the phone checked (1, 2 or 3)
+            with LOCK:
+                OTP_TYPE['type'] = q.get('type', '2')
+            return self.send_json({'status': '200', 'otpType': OTP_TYPE['type']})
         if path == '/__test/payments':  # TEST-ONLY: make the payment page answer paid or unpaid
             with LOCK:
                 PAY_ANSWER['paid'] = q.get('answer') == 'paid'

@@ -139,6 +139,8 @@ interface RetrofitClient {
                                 .protocol(Protocol.HTTP_1_1)
                                 .request(updateRequest)
                                 .headers(update.headers)
+                                // OkHttp rejects an interceptor's response that has no body.
+                                .body("".toResponseBody())
                                 .build()
                         } else return@Interceptor update
                     } catch (ex: Exception) {

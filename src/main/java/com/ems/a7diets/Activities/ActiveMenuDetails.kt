@@ -203,6 +203,7 @@ class ActiveMenuDetails : BaseActivity() {
         val KEY_PADDING = resources.getDimensionPixelSize(R.dimen.your_default_padding_dimension)
 
         simpleAlert.window!!.decorView.setPadding(KEY_PADDING, DEFAULT_PADDING, KEY_PADDING, DEFAULT_PADDING)
+        simpleAlert.show()
 
         val OkBtn: TextView = simpleAlert.findViewById(R.id.yes) as TextView
         val CancelBtn: TextView = simpleAlert.findViewById(R.id.no) as TextView

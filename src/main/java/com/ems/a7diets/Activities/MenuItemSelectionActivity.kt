@@ -789,7 +789,7 @@ class MenuItemSelectionActivity : BaseActivity() {
             }
         )
 
-        setTabDataSelectTab(this, binding.tabLayout.getTabAt(passedTabPosition!!))
+        binding.tabLayout.getTabAt(passedTabPosition!!)?.select()
     }
 
 	private fun setTabDataSelectTab(activity: MenuItemSelectionActivity, tab: TabLayout.Tab?) {

@@ -98,7 +98,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
         // "intentType" 2 means ID is a kitchen id, loaded by getPlans; any other value treats ID
         // as an offer id for getOfferPlans.
         passedKitchenId = requireArguments().getString("ID").toString()
-        passedDurationId = requireArguments().getString("durationId").toString()
+        passedDurationId = requireArguments().getString("durationId")
         passedIntentType = requireArguments().getInt("intentType", 0)
         // Shown before loading starts; later the dialog is dismissed by the response and error
         // branches.
@@ -121,7 +121,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                         putString("ID", response.kitchen?.get(0)?.kitchenId)
                     }
                     passedKitchenId = requireArguments().getString("ID").toString()
-                    passedDurationId = requireArguments().getString("durationId").toString()
+                    passedDurationId = requireArguments().getString("durationId")
                     if (passedIntentType == 2) {
                         getPlans()
                     } else {
@@ -672,7 +672,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                 selectedPosition = recArray.indexOfFirst { it.uniquePlanId==selectedChooseMealUniqueID }
                 if(selectedPosition<0)selectedPosition=0
             }
-        getProteins(planId)
+        planId?.let { getProteins(it) }
     }
 
     private fun getProteins(passedPlanId: String?) {

@@ -93,7 +93,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, View.OnKeyListene
         val adapter = ArrayAdapter(this, R.layout.list_item, countryNames)
         binding.countryAutoCompleteTextView.setAdapter(adapter)
         binding.countryAutoCompleteTextView.onItemClickListener =
-            AdapterView.OnItemClickListener { adapterView, _, i, id ->
+            AdapterView.OnItemClickListener { adapterView, _, pos, id ->
+                // pos counts in the drop-down as filtered by the typed letters; the country is found by its name
+                val i = countryNames.indexOf(adapterView.getItemAtPosition(pos))
                 chosedCoutry = countryData[i].country_id!!
                 chosedCurrency = countryData[i].currency!!
             }

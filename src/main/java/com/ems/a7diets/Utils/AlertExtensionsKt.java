@@ -66,6 +66,7 @@ public final class AlertExtensionsKt {
                 doubleNegativeClick(context, listener, baseDialog, view);
             }
         });
+        baseDialog.show();
     }
 
     /**
@@ -98,6 +99,7 @@ public final class AlertExtensionsKt {
                 singleContextDismissClick(context, baseDialog, view);
             }
         });
+        baseDialog.show();
     }
 
     /**
@@ -138,6 +140,7 @@ public final class AlertExtensionsKt {
                 singleTitledConfirmClick(context, listener, baseDialog, view);
             }
         });
+        baseDialog.show();
     }
 
     /**
@@ -193,6 +196,7 @@ public final class AlertExtensionsKt {
                 doubleAppNegativeClick(activity, listener, baseDialog, view);
             }
         });
+        baseDialog.show();
     }
 
     /**
@@ -231,6 +235,7 @@ public final class AlertExtensionsKt {
                 singleAppDismissClick(activity, baseDialog, view);
             }
         });
+        baseDialog.show();
     }
 
     /**
@@ -263,6 +268,7 @@ public final class AlertExtensionsKt {
                 singleAppConfirmClick(activity, listener, baseDialog, view);
             }
         });
+        baseDialog.show();
     }
 
     public static final void openDoubleBtnAlert(AppCompatActivity activity, String msg, String pstiveBtnTxt, String ngtiveBtnTxt, doubleAlertClickListener listener) {

@@ -85,6 +85,7 @@ public final class ForceUpdateKt {
         button.setText(activity.getString(R.string._exit));
         button2.setOnClickListener(new DualArgClickDispatcher(activity, url, 3));
         button.setOnClickListener(new ClickDispatcher(activity, 9));
+        baseDialog.show();
     }
 
     /**
@@ -181,6 +182,7 @@ public final class ForceUpdateKt {
                 remindForceUpdateLaterClick(activity, baseDialog, view);
             }
         });
+        baseDialog.show();
     }
 
     private static final void forceUpdateUpdateClick(AppCompatActivity activity, String url, View view) {
