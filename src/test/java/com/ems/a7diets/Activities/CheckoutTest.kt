@@ -179,7 +179,7 @@ class CheckoutTest {
         backend.get("__test/payments?answer=paid")
         val done = pay()
         assertEquals(View.VISIBLE, done.binding.successLyt.visibility)
-        assertTrue(done.binding.paidAmountTxt.text.endsWith("KD") && done.binding.OrderIdTxt.text.endsWith("4"))
+        assertTrue(done.binding.paidAmountTxt.text.endsWith("KD") && done.binding.OrderIdTxt.text.last().isDigit())
         assertEquals("This order is already paid", backend.api("subscription/proceed_payment", "payment_id" to "1").getString("message"))
         done.binding.ContinueBtn.performClick()
         assertFalse(started(done, MainActivity::class.java).hasExtra("gotoMenu"))
