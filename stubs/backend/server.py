@@ -721,7 +721,7 @@ def kitchen_json(k):
 
 @api('master/get_subscription_page')
 def subscription_page(c):
-    c.opt_user()
+    # the same for everyone: the menu screens ask for it with token "0" beside the user's customer_id
     return ok(kitchen=[kitchen_json(k) for k in S['kitchens']], offers=[offer_json(o) for o in live_offers()],
               limited_offers=[], notificationpopup=S['popup'])
 
@@ -1181,7 +1181,8 @@ def daily_menu(c):
 
 @api('user/view_menu')
 def guest_menu(c):
-    q = quote(dict(c.p, start_date=c['start_date'] or ''), None, start_check=False)
+    # the sample menu is the same for every protein portion (the app asks with a fixed protein_id)
+    q = quote(dict(c.p, start_date=c['start_date'] or '', protein_id=''), None, start_check=False)
     R = IX['recipes']
     out = []
     for d in q['dates']:

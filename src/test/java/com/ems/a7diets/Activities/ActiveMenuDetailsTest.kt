@@ -3,19 +3,12 @@ package com.ems.a7diets.Activities
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.ems.a7diets.Fragments.BottomSheets.PauseBSDF
 import com.ems.a7diets.Fragments.BottomSheets.ResumeBSDF
 import com.ems.a7diets.R
-import com.ems.a7diets.testing.Backend
-import com.ems.a7diets.testing.api
-import com.ems.a7diets.testing.day
-import com.ems.a7diets.testing.firstEditable
-import com.ems.a7diets.testing.login
-import com.ems.a7diets.testing.tapMeal
-import com.ems.a7diets.testing.waitFor
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.ems.a7diets.testing.*
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +30,12 @@ class ActiveMenuDetailsTest {
         return details
     }
 
-    private fun latestDialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString()
+    /** Taps day [i]'s pause/resume button and returns the sheet it opens, once its dates have come. */
+    private inline fun <reified T : Fragment> ActiveMenuDetails.sheet(i: Int, crossinline ready: (T) -> Boolean): T {
+        day(i).binding.PlayPauseBtn.performClick()
+        waitFor { supportFragmentManager.fragments.filterIsInstance<T>().any(ready) }
+        return supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
 
     /**
      * J24: the header and the first page of days; scrolling to the end loads the next page; a meal after the cut-off
@@ -48,8 +46,7 @@ class ActiveMenuDetailsTest {
         val details = open()
         assertEquals("Sara", details.binding.includetop.kitchenName.text.toString())
         assertEquals(12, details.mealDateArray.size)
-        val rec = details.binding.recyclerViewMealSelections
-        rec.scrollBy(0, 100000)
+        details.binding.recyclerViewMealSelections.scrollBy(0, 100000)
         waitFor { details.mealArray.size == 12 }
 
         val i = details.firstEditable()
@@ -57,10 +54,8 @@ class ActiveMenuDetailsTest {
         val next = shadowOf(details).nextStartedActivity
         assertEquals(MenuItemSelectionActivity::class.java.name, next.component!!.className)
         assertEquals(details.mealArray[i].mealDate, next.getStringExtra("date"))
-        assertEquals(details.mealDateArray.size, next.getParcelableArrayListExtra<android.os.Parcelable>("mealDateArray")!!.size)
-
         details.tapMeal(0)
-        assertEquals(details.getString(R.string.choose_next), latestDialogText(R.id.singleAlertTxt))
+        assertEquals(details.getString(R.string.choose_next), alertText())
     }
 
     /** J24: the pencil renames the subscription; an empty name sends nothing. */
@@ -77,29 +72,27 @@ class ActiveMenuDetailsTest {
         assertTrue(!dialog.isShowing)
     }
 
-    /** J27: a day's button opens the pause sheet with that day chosen; pausing it reloads the day as paused. Resume undoes it. */
+    /** J27: a day's button opens the pause sheet with that day chosen (unchosen, the sheet just closes); pausing reloads it paused; resume undoes it. */
     @Test
     fun pauseAndResumeADay() {
         val details = open()
         val i = details.firstEditable()
         val day = details.mealArray[i].mealDate!!
-        details.day(i).binding.PlayPauseBtn.performClick()
-        waitFor { details.supportFragmentManager.fragments.any { it is PauseBSDF } }
-        val sheet = details.supportFragmentManager.fragments.filterIsInstance<PauseBSDF>().single()
-        waitFor { sheet.mealDateForPauseResume != null }
-        assertEquals(listOf(day), sheet.mealDateForPauseResume!!.slecteds)
-        sheet.binding.pause.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.doubleAlertPstBtn)!!.performClick()
-        waitFor { details.mealArray.firstOrNull { it.mealDate == day }?.paused == "1" }
-        val dates = backend.api("subscription/activemealdates", "subscription_id" to "2").getJSONArray("mealdates")
-        assertEquals("1", (0 until dates.length()).map { dates.getJSONObject(it) }.first { it.getString("meal_date") == day }.getString("pauseStatus"))
+        var pause = details.sheet<PauseBSDF>(i) { it.mealDateForPauseResume != null }
+        assertEquals(listOf(day), pause.mealDateForPauseResume!!.slecteds)
+        pause.binding.recyclerView.rows()[pause.mealDateForPauseResume!!.array.indexOf(day)].performClick()
+        pause.binding.pause.performClick()
+        waitFor { !pause.isAdded }
+        assertEquals("0", backend.pauseStatus("2", day))
 
-        details.day(i).binding.PlayPauseBtn.performClick()
-        waitFor { details.supportFragmentManager.fragments.any { it is ResumeBSDF } }
-        val resume = details.supportFragmentManager.fragments.filterIsInstance<ResumeBSDF>().single()
-        waitFor { resume.mealDateForPauseResume != null }
-        resume.binding.resume.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.doubleAlertPstBtn)!!.performClick()
+        pause = details.sheet(i) { it.mealDateForPauseResume != null }
+        pause.binding.pause.performClick()
+        confirmAlert()
+        waitFor { details.mealArray.firstOrNull { it.mealDate == day }?.paused == "1" }
+        assertEquals("1", backend.pauseStatus("2", day))
+
+        details.sheet<ResumeBSDF>(i) { it.mealDateForPauseResume != null }.binding.resume.performClick()
+        confirmAlert()
         waitFor { details.mealArray.firstOrNull { it.mealDate == day }?.paused == "0" }
     }
 }

@@ -2,21 +2,17 @@ package com.ems.a7diets.Activities
 
 import android.content.Intent
 import android.view.View
-import com.ems.a7diets.testing.Backend
-import com.ems.a7diets.testing.api
-import com.ems.a7diets.testing.mealChoiceIntent
-import com.ems.a7diets.testing.rows
-import com.ems.a7diets.testing.waitFor
 import com.ems.a7diets.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
+import com.ems.a7diets.Utils.Preferences
+import com.ems.a7diets.testing.*
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,32 +25,37 @@ class MenuItemSelectionActivityTest {
         return screen
     }
 
-    /** J25: on a fixed plan's Meal 2 the user picks another protein and carb pair and saves: stored, tab marked edited. */
+    /** J25: the greyed upgrade tab only offers an upgrade; on a fixed plan's Meal 2 the user picks another protein and carb pair and saves. */
     @Test
     fun fixedMealSaved() {
-        val intent = mealChoiceIntent("50000002", "sara1234", "2", 1)
+        login("50000002", "sara1234")
+        val intent = mealChoiceIntent("2", 1)
         val date = intent.getStringExtra("date")!!
         val screen = open(intent)
         assertEquals(1, screen.binding.tabLayout.selectedTabPosition)
+        screen.binding.tabLayout.getTabAt(2)!!.select()
+        assertEquals(1, screen.binding.tabLayout.selectedTabPosition)
+        assertTrue(alertText().contains("3rd"))
         val stored = { backend.api("subscription/daywise_menu", "subscription_id" to "2", "meal_date" to date)
             .getJSONArray("meal_menu").getJSONObject(0).getJSONArray("meals_box").getJSONObject(1) }
         val before = stored().getJSONArray("regulermeal").getJSONObject(0).getJSONArray("protein_food").getJSONObject(0).getString("recipe_id")
         screen.binding.save.performClick()
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        val row = screen.binding.recyclerView.rows().last()
-        row.performClick()
+        screen.binding.recyclerView.rows().last().performClick()
         screen.binding.save.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Your meal has been saved", ShadowToast.getTextOfLatestToast())
+        assertEquals("1", screen.editedTab[1])
         val after = stored()
         assertEquals("1", after.getString("mealedited"))
-        assertEquals(false, before == after.getJSONArray("regulermeal").getJSONObject(0).getJSONArray("protein_food").getJSONObject(0).getString("recipe_id"))
+        assertNotEquals(before, after.getJSONArray("regulermeal").getJSONObject(0).getJSONArray("protein_food").getJSONObject(0).getString("recipe_id"))
     }
 
     /** J25: a premium plan switches to flexible, where every dish is offered; a disliked one is saved only after a confirmation. */
     @Test
     fun flexibleDislikedDishConfirmed() {
-        val intent = mealChoiceIntent("50000001", "demo1234", "1", 1)
+        login("50000001", "demo1234")
+        val intent = mealChoiceIntent("1", 1)
         val screen = open(intent)
         screen.binding.flexible.performClick()
         waitFor { screen.binding.leftRec.adapter?.itemCount == 4 }
@@ -62,12 +63,26 @@ class MenuItemSelectionActivityTest {
         screen.binding.leftRec.rows()[shrimp].performClick()
         screen.binding.save.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doubleAlertPstBtn) != null }
-        val confirm = ShadowDialog.getLatestDialog()
-        assertTrue(confirm.findViewById<android.widget.TextView>(R.id.doubleAlertMsg)!!.text.contains("Shrimp"))
-        confirm.findViewById<View>(R.id.doubleAlertPstBtn)!!.performClick()
+        assertTrue(alertText().contains("Shrimp"))
+        confirmAlert()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         val meal = backend.api("subscription/daywise_regulermealmenu", "subscription_id" to "1", "meal_no" to "2", "fixed" to "0",
             "meal_date" to intent.getStringExtra("date")!!).getJSONArray("reguler_meal").getJSONObject(0).getJSONArray("protein_food")
         assertEquals("1", (0 until meal.length()).map { meal.getJSONObject(it) }.first { it.getString("recipe_id") == "104" }.getString("selected"))
+    }
+
+    /** J25: in try-me a choice is only explained as kept until a real save; nothing is sent. */
+    @Test
+    fun tryMeSendsNothing() {
+        Preferences.guest = true
+        Preferences.tryMe = true
+        Preferences.countryId = "114"
+        val screen = open(mealChoiceIntent("1", 2))
+        val liked = screen.mealArray[0].proteinFood!!.indexOfFirst { it.recipeId != "104" && it.selected != "1" }
+        screen.binding.recyclerView.rows()[liked].performClick()
+        screen.binding.save.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.singleAlertTxt) != null }
+        assertEquals(screen.getString(R.string.the_selected_choices_will_be_saved_once_you_hit_the_save_button_over_to_the_selected_meals_for_the_respective_menu), alertText())
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }

@@ -58,9 +58,9 @@ class PackagesActivityTest {
         assertEquals(slimStart, args.getParcelable<PurchaseDetailParams>("dataObject"))
     }
 
-    /** No address on file: the purchase goes to adding one; the buttons open the favourites and "make your own". */
+    /** No address on file: the purchase goes to adding one. "My favourites" opens the favourites ("make your own": PurchaseDetailPlanTest). */
     @Test
-    fun withoutAddressAddsOneAndButtonsOpenTheirScreens() {
+    fun withoutAddressAddsOneAndMyFavouritesOpens() {
         login("50000001", "demo1234")
         backend.api("user/delete_address", "address_id" to "1")
         val (main, packages) = openPackages()
@@ -72,9 +72,6 @@ class PackagesActivityTest {
         }
         packages.binding.myFav.performClick()
         started(main, FavPlanActivity::class.java)
-        packages.binding.makeYourOwnBtn.performClick()
-        waitFor { shown(main) is PurchaseDetailPlan }
-        assertEquals("88", shown(main)!!.requireArguments().getString("ID"))
     }
 
     /** A guest is asked to log in, and the login carries the purchase; a guest sees no hearts. */
@@ -120,8 +117,7 @@ class PackagesActivityTest {
     fun heartFavouritesAndUnfavouritesAPackage() {
         login("50000002", "sara1234")
         val (_, packages) = openPackages()
-        val heart = packages.binding.packagesRec.row(1).findViewById<View>(R.id.packageFavIco)!!
-        heart.performClick()
+        packages.binding.packagesRec.row(1).findViewById<View>(R.id.packageFavIco)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Added to your favourites" }
         val favourites = backend.api("master/get_favourite_plan").getJSONArray("favourite")
         assertEquals("2", favourites.getJSONObject(0).getString("package_id"))

@@ -10,6 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.ems.a7diets.Activities.LanguageActivity
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 class AppApplicationTest {
@@ -37,5 +44,15 @@ class AppApplicationTest {
         fetched(mapOf("lounge_base_url" to "http://api.test/", "lounge_img_url" to "http://img.test/", "lounge_calendarPageMenuPaginationPerPageItemCount" to "9"))
         assertEquals(listOf("http://api.test/", "http://api.test/", "http://img.test/", "http://img.test/", 9),
             listOf(Preferences.BASE_URL, AppApplication.BASE_URL, Preferences.BASE_IMG_URL, AppApplication.BASE_IMG_URL, Preferences.calendarPageMenuPaginationPerPageItemCount))
+    }
+
+    /** B1: once the app's last screen has stopped, the process lifecycle's ON_STOP sets the update-reminder flag. */
+    @Test
+    fun backgroundSetsReminderFlag() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java) // the manifest's provider, as Android installs it
+        Preferences.showReminder = false
+        Robolectric.buildActivity(LanguageActivity::class.java).setup().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(Preferences.showReminder)
     }
 }

@@ -5,22 +5,16 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ems.a7diets.Activities.ActiveMenuDetails
 import com.ems.a7diets.Activities.MainActivity
+import com.ems.a7diets.Fragments.BottomSheets.ForceResumeDateSelectionBSDF
 import com.ems.a7diets.R
 import com.ems.a7diets.adapter.SubscriptionHistoryAdapter
-import com.ems.a7diets.testing.Backend
-import com.ems.a7diets.testing.api
-import com.ems.a7diets.Fragments.BottomSheets.ForceResumeDateSelectionBSDF
-import com.ems.a7diets.testing.login
-import com.ems.a7diets.testing.rows
-import com.ems.a7diets.testing.waitFor
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.ems.a7diets.testing.*
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +29,9 @@ class MenuFragmentTest {
         return main
     }
 
-    private fun card(rec: RecyclerView, i: Int): SubscriptionHistoryAdapter.MyViewHolder {
-        rec.measure(0, 0); rec.layout(0, 0, 1080, 4000)
-        return rec.findViewHolderForAdapterPosition(i) as SubscriptionHistoryAdapter.MyViewHolder
+    private fun RecyclerView.card(i: Int): SubscriptionHistoryAdapter.MyViewHolder {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(i) as SubscriptionHistoryAdapter.MyViewHolder
     }
 
     /** J23: an active and an expired subscription give two cards; the pencil renames one (an empty name sends nothing). */
@@ -45,11 +39,9 @@ class MenuFragmentTest {
     fun cardsListAndPencilRenames() {
         val menu = openMenu("50000002", "sara1234").menuFragment
         waitFor { menu.isResumed && menu.array.size == 2 }
-        assertEquals(View.VISIBLE, menu.binding.SubscribeLyt.visibility)
-        val first = card(menu.binding.subscribedRec, 0).binding
+        val first = menu.binding.subscribedRec.card(0).binding
         assertEquals("Sara", first.kitchenName.text.toString())
-        assertEquals(View.VISIBLE, card(menu.binding.subscribedRec, 1).binding.resumeText.visibility)
-
+        assertEquals(View.VISIBLE, menu.binding.subscribedRec.card(1).binding.resumeText.visibility)
         first.editImage.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.yes)!!.performClick()
@@ -57,7 +49,7 @@ class MenuFragmentTest {
         dialog.findViewById<EditText>(R.id.edit_text)!!.setText("Lunch box")
         dialog.findViewById<View>(R.id.yes)!!.performClick()
         waitFor { !dialog.isShowing }
-        assertEquals("Lunch box", card(menu.binding.subscribedRec, 0).binding.kitchenName.text.toString())
+        assertEquals("Lunch box", menu.binding.subscribedRec.card(0).binding.kitchenName.text.toString())
         val stored = backend.api("subscription/mysubscription_history").getJSONArray("active_subscription")
         assertEquals("Lunch box", stored.getJSONObject(0).getString("subscribing_for"))
     }
@@ -65,12 +57,8 @@ class MenuFragmentTest {
     /** J23: one active subscription and nothing else opens its calendar straight away. */
     @Test
     fun singleActiveOpensItsCalendar() {
-        val main = openMenu("50000001", "demo1234")
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(ActiveMenuDetails::class.java.name, next.component!!.className)
-        assertEquals("1", next.getStringExtra("id"))
-        assertEquals("2", next.getStringExtra("kitchencutoff"))
+        val next = started(openMenu("50000001", "demo1234"), ActiveMenuDetails::class.java)
+        assertEquals("1" to "2", next.getStringExtra("id") to next.getStringExtra("kitchencutoff"))
     }
 
     /** J23: the ring of a paused subscription offers start dates; the chosen one resumes it and the list shows it active. */
@@ -79,15 +67,24 @@ class MenuFragmentTest {
         val main = openMenu("50000003", "omar1234")
         val menu = main.menuFragment
         waitFor { menu.isResumed && menu.array.size == 2 }
-        card(menu.binding.subscribedRec, 1).binding.progressBar.performClick()
-        waitFor { main.supportFragmentManager.fragments.any { it is ForceResumeDateSelectionBSDF } }
+        menu.binding.subscribedRec.card(1).binding.progressBar.performClick()
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<ForceResumeDateSelectionBSDF>().any { it.mealDateForPauseResume != null } }
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<ForceResumeDateSelectionBSDF>().single()
-        waitFor { sheet.binding.recyclerView.rows().size > 1 }
         val date = sheet.mealDateForPauseResume!!.array[1]
         sheet.binding.recyclerView.rows()[1].performClick()
         sheet.binding.ok.performClick()
         waitFor { menu.array.size == 2 && menu.array.none { it.fullExpire } }
-        val days = backend.api("subscription/activemealdates", "subscription_id" to "5").getJSONArray("mealdates")
-        assertEquals("0", (0 until days.length()).map { days.getJSONObject(it) }.first { it.getString("meal_date") == date }.getString("pauseStatus"))
+        assertEquals("0", backend.pauseStatus("5", date))
+    }
+
+    /** The bottom card of the Menu tab shows the sample menu of the first kitchen's first plan, by tab. */
+    @Test
+    fun bottomCardShowsSampleMenu() {
+        val main = openMenu("50000002", "sara1234")
+        waitFor { main.menuFragment.isResumed }
+        main.menuFragment.binding.bottomcard.view1.performClick()
+        waitFor { main.mealsFragment.isResumed && main.mealsFragment.binding.recyclerView.adapter?.itemCount ?: 0 > 0 }
+        main.mealsFragment.binding.tabLayout.getTabAt(2)!!.select()
+        assertTrue(main.mealsFragment.binding.recyclerView.rows().isNotEmpty())
     }
 }

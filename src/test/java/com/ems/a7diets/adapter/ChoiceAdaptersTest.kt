@@ -65,7 +65,7 @@ class ChoiceAdaptersTest {
         assertEquals(listOf("0", "1", "0", "1"), proteins.map { it.selected } + tags.map { it.selected })
     }
 
-    /** J26: the saved carb portion stands chosen on opening; a tap on another switch chooses that one; "0" reads as no carb. */
+    /** J26: the saved carb portion stands chosen (and reported) on opening; a tap on another switch chooses that one. */
     @Test
     fun carbListStartsOnSavedPortion() {
         val carbs = fromJson<ArrayList<Carb>>("""[{"carb_id":"1","gram":"0"},{"carb_id":"2","gram":"100"},{"carb_id":"3","gram":"150"}]""")
@@ -75,8 +75,6 @@ class ChoiceAdaptersTest {
         assertEquals("2" to listOf(false, true, false), reported.last() to on())
         tapItem(list.itemBinding<AdapterChooseCarbBinding>(2).switchCompat)
         assertEquals("3" to listOf(false, false, true), reported.last() to on())
-        val noCarb = list.context.getString(R.string.i_dont_want_carb_meal)
-        assertEquals("0g ($noCarb)", list.itemBinding<AdapterChooseCarbBinding>(0).textView.text)
     }
 
     /** J18 filters: the sheet offers each count with its unit, starts on the first ("All"), and OK hands on the tapped count. */

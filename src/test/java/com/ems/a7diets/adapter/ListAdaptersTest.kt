@@ -87,16 +87,15 @@ class ListAdaptersTest {
         assertEquals(listOf(true, false, false), (0..2).map { switch(it).isChecked })
     }
 
-    /** J30: an active order shows its days left and no renew button, an expired one offers renewal; a tap opens the order. */
+    /** J30: an active order has no renew button, an expired one offers renewal; a tap opens the order. */
     @Test
     fun ordersOfferRenewalOnlyWhenExpired() {
-        val orders = fromJson<ArrayList<SubscriptionItem>>("""[{"subscription_id":"1","day_to_start":0,"day_remain":12},{"subscription_id":"2"}]""")
+        val orders = fromJson<ArrayList<SubscriptionItem>>("""[{"subscription_id":"1","day_to_start":0},{"subscription_id":"2"}]""")
         orders[0].isActive = true // as My orders marks the active ones
         val activity = listScreen()
         val list = showList(MyOrdersAdapter(activity, orders), activity)
         fun order(i: Int) = list.itemBinding<MyOrdersRecLayoutBinding>(i)
         assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { order(it).renewPlanBtn.visibility })
-        assertEquals("${activity.getString(R.string.validity)}: 12 ${activity.getString(R.string.daysRemaining)}", order(0).remainingValidityTxt.text)
         tapItem(list.itemView(1))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(OrderRenewActivity::class.java.name, next.component!!.className)

@@ -1,12 +1,15 @@
 package com.ems.a7diets.adapter
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ems.a7diets.Activities.MyBoxActivity
 import com.ems.a7diets.R
 import com.ems.a7diets.databinding.*
+import com.ems.a7diets.models.GuestDeliveryMeals.MealMenu as SampleDay
 import com.ems.a7diets.models.MealMenuItem
 import com.ems.a7diets.models.MyMenu.ActiveSubscription
 import com.ems.a7diets.models.MyMenu.MealMenu
@@ -93,5 +96,18 @@ class MenuAdaptersTest {
         assertFalse(dish().addRating.isShown)
         assertTrue(dish().youRatedCL.isShown)
         assertEquals("4", dish().mealRating.text)
+    }
+
+    /** Sample menu (Menu tab's bottom card): a snack shows as many filled stars as its rating's whole number; a tapped day folds its list away. */
+    @Test
+    fun sampleMenuStarsAndFolds() {
+        val days = fromJson<ArrayList<SampleDay>>("""[{"meal_date":"2024-05-01","snacks":[{"name":"Nuts","rating":"3.50"}]}]""")
+        val list = showList(GuestDeliveryMealAdapter(days, 2))
+        val snack = list.itemBinding<GuestDeliveryMealRecLytBinding>(0).innerRecycler.itemBinding<AdapterMealsBinding>(0)
+        val stars = snack.ratingBarLL.children.filterIsInstance<ImageView>().map { shadowOf(it.drawable).createdFromResId }.toList()
+        val (full, empty) = R.drawable.icon_ionic_ios_star_1 to R.drawable.icon_ionic_ios_star_2
+        assertEquals(listOf(full, full, full, empty, empty), stars)
+        tapItem(list.itemBinding<GuestDeliveryMealRecLytBinding>(0).cardView)
+        assertEquals(View.GONE, list.itemBinding<GuestDeliveryMealRecLytBinding>(0).innerRecycler.visibility)
     }
 }

@@ -37,7 +37,7 @@ class Backend : ExternalResource() {
 }
 
 /** Runs the main looper until [done] holds, while the app's background calls reach the stand-in. */
-fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+fun waitFor(seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

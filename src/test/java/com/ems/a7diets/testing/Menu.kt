@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ems.a7diets.API.RetrofitClient
 import com.ems.a7diets.Activities.ActiveMenuDetails
 import com.ems.a7diets.adapter.MenuMealSelectionAdapter
@@ -36,6 +37,12 @@ fun Backend.api(path: String, vararg params: Pair<String, String>): JSONObject {
     return JSONObject(get("service/mobileapi.1.0.8/$path?$q"))
 }
 
+/** A day's pauseStatus in the stand-in's list of a subscription's coming delivery days. */
+fun Backend.pauseStatus(subscription: String, date: String): String {
+    val days = api("subscription/activemealdates", "subscription_id" to subscription).getJSONArray("mealdates")
+    return (0 until days.length()).map { days.getJSONObject(it) }.first { it.getString("meal_date") == date }.getString("pauseStatus")
+}
+
 /** The rows a list shows once laid out. */
 fun RecyclerView.rows(): List<View> {
     shadowOf(Looper.getMainLooper()).idle()
@@ -54,17 +61,18 @@ fun ActiveMenuDetails.day(i: Int): MenuMealSelectionAdapter.MyViewHolder {
     return binding.recyclerViewMealSelections.findViewHolderForAdapterPosition(i) as MenuMealSelectionAdapter.MyViewHolder
 }
 
+/** Taps the page a day's pager shows. */
+fun ViewPager2.tapPage() = (getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+
 /** Taps page [tab] of day [i] in the calendar, as the user opens that meal. */
-fun ActiveMenuDetails.tapMeal(i: Int, tab: Int = 0) {
-    val pager = day(i).binding.mealPager
-    pager.setCurrentItem(tab, false)
+fun ActiveMenuDetails.tapMeal(i: Int, tab: Int = 0) = day(i).binding.mealPager.run {
+    setCurrentItem(tab, false)
     shadowOf(Looper.getMainLooper()).idle()
-    (pager.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+    tapPage()
 }
 
-/** Logs in and returns the intent the calendar builds when the user taps tab [tab] of the first day after the cut-off. */
-fun mealChoiceIntent(mobile: String, password: String, subscription: String, tab: Int): Intent {
-    login(mobile, password)
+/** The intent the calendar builds when the user taps tab [tab] of the first day after the cut-off. */
+fun mealChoiceIntent(subscription: String, tab: Int): Intent {
     val details = Robolectric.buildActivity(ActiveMenuDetails::class.java, Intent().putExtra("id", subscription)).setup().get()
     waitFor { details.menuMealSelectionAdapter != null }
     details.tapMeal(details.firstEditable(), tab)

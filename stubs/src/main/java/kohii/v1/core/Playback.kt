@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Kohii video library (im.ene.kohii:kohii-core / kohii-exoplayer). The one version a registry serves
+ * here (1.1.0.2011003) is built for ExoPlayer 2.11.3, which none serves, and fails on the served ExoPlayer 2.14.2 (its
+ * start-up calls Util.getNetworkType, which 2.14.2 no longer has). Only the members the feeds screen calls, written
+ * on ExoPlayer 2.14.2; see kohii.v1.exoplayer.Kohii.
+ */
 package kohii.v1.core
 
 import android.net.Uri
@@ -7,13 +13,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-
-/*
- * Stand-in for the Kohii video library (im.ene.kohii:kohii-core / kohii-exoplayer). The one version a registry serves
- * here (1.1.0.2011003) is built for ExoPlayer 2.11.3, which none serves, and fails on the served ExoPlayer 2.14.2 (its
- * start-up calls Util.getNetworkType, which 2.14.2 no longer has). Only the members the feeds screen calls, written
- * on ExoPlayer 2.14.2; see kohii.v1.exoplayer.Kohii.
- */
 
 /** One set-up media bound to one renderer (a PlayerView), under the manager of the screen that shows it. */
 class Playback internal constructor(

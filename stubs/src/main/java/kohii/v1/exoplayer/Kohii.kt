@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Kohii video library (im.ene.kohii:kohii-exoplayer), written on the served ExoPlayer 2.14.2:
+ * see the class comment below.
+ */
 package kohii.v1.exoplayer
 
 import android.content.Context
