@@ -28,6 +28,8 @@ What is not real:
   to <BASE_URL>subscription/callback_url, whose <pre> holds the payment JSON the app's web view reads.
   It answers UNPAID (payment_status "0") unless a test switches it.
   TEST-ONLY endpoint: GET /__test/payments?answer=paid|unpaid
+- user/contact_us keeps the messages in memory only.
+  TEST-ONLY endpoint: GET /__test/contacts  ->  {"status":"200","contacts":[{name, email_id, message, ...}]}
 - Images are solid-colour placeholder PNGs made in code, one for every image path the seed names,
   plus the photos the app uploads.
 """
@@ -769,7 +771,7 @@ def offer_detail(c):
     u = c.opt_user()
     o = get('offers', c['offer_id'], 'Offer not found')
     k = IX['kitchens'][o['kitchen_id']]
-    durs = [o['duration_id']] if o['duration_id'] else k['durations']
+    durs = [] if o not in live_offers() else [o['duration_id']] if o['duration_id'] else k['durations']  # an ended offer sells nothing
     return ok(duration=[IX['durations'][d] for d in durs], offers=[offer_json(o)], multiple_subscription=multi(u))
 
 def plan_json(pl, du, u):
@@ -1604,6 +1606,9 @@ class Handler(BaseHTTPRequestHandler):
             with LOCK:
                 PAY_ANSWER['paid'] = q.get('answer') == 'paid'
             return self.send_json({'status': '200', 'answer': 'paid' if PAY_ANSWER['paid'] else 'unpaid'})
+        if path == '/__test/contacts':  # TEST-ONLY: the contact_us messages stored so far
+            with LOCK:
+                return self.send_json({'status': '200', 'contacts': list(CONTACTS)})
         for base in (IMG, API):
             rel = path[len(base):] if path.startswith(base) else None
             if rel in IMAGES: return self.send(200, png(rel), 'image/png')

@@ -325,6 +325,7 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                 .start(gallery_request_code)
 
         }
+        mDialog.show()
     }
 
     fun onCameraOptionClick(mDialog: BaseDialog, camera_request_code: Int) {
@@ -389,6 +390,7 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
             mDialog.dismiss()
         }
 
+        mDialog.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")

@@ -220,6 +220,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
                 maxResultSize(1080, 1920)
             }.start(102)
         }
+        dialog.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

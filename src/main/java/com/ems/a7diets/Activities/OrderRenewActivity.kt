@@ -946,7 +946,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first one after onCreate.
-        getUpgradeData()
+        canUpgrade()
     }
 
     private fun showDialog(data: SubscriptionItem?) {

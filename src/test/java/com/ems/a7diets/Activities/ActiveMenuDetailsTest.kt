@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.ems.a7diets.Fragments.BottomSheets.PauseBSDF
 import com.ems.a7diets.Fragments.BottomSheets.ResumeBSDF
 import com.ems.a7diets.R
+import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.testing.*
 import org.junit.Assert.*
 import org.junit.Rule
@@ -94,5 +95,33 @@ class ActiveMenuDetailsTest {
         details.sheet<ResumeBSDF>(i) { it.mealDateForPauseResume != null }.binding.resume.performClick()
         confirmAlert()
         waitFor { details.mealArray.firstOrNull { it.mealDate == day }?.paused == "0" }
+    }
+
+    /** J27: "pause the whole subscription" asks first, then pauses every day from the first editable one. */
+    @Test
+    fun pauseWholeSubscription() {
+        val details = open()
+        val i = details.firstEditable()
+        val days = details.mealArray.drop(i).map { it.mealDate!! }
+        details.sheet<PauseBSDF>(i) { it.mealDateForPauseResume != null }.binding.pauseFull.performClick()
+        assertEquals(details.getString(R.string.are_you_sure_you_want_to_pause_the_entire_subscription), alertText())
+        confirmAlert()
+        waitFor { details.mealArray.firstOrNull { it.mealDate == days[0] }?.paused == "1" }
+        assertEquals(days.map { "1" }, days.map { backend.pauseStatus("2", it) })
+    }
+
+    /** J27: in try-me the pause sheet only asks to log in, and its login opens the login screen. */
+    @Test
+    fun tryMePauseAsksToLogIn() {
+        Preferences.guest = true
+        Preferences.tryMe = true
+        Preferences.countryId = "114"
+        val details = Robolectric.buildActivity(ActiveMenuDetails::class.java, Intent().putExtra("id", "1")).setup().get()
+        waitFor { details.menuMealSelectionAdapter != null }
+        val sheet = details.sheet<PauseBSDF>(details.firstEditable()) { it.mealDateForPauseResume != null }
+        sheet.binding.pause.performClick()
+        assertEquals(details.getString(R.string.all_the_system_operations_will_apply_over_active_subscriptions_login_for_an_in_depth_experience), alertText())
+        confirmAlert()
+        started(details, LoginActivity::class.java)
     }
 }

@@ -85,4 +85,39 @@ class MenuItemSelectionActivityTest {
         assertEquals(screen.getString(R.string.the_selected_choices_will_be_saved_once_you_hit_the_save_button_over_to_the_selected_meals_for_the_respective_menu), alertText())
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
+
+    /** J25: a day paused after the screen opened is refused by the stand-in ("401"): its text shows, nothing is stored or marked. */
+    @Test
+    fun pausedMeanwhileIsRefused() {
+        login("50000002", "sara1234")
+        val intent = mealChoiceIntent("2", 1)
+        val date = intent.getStringExtra("date")!!
+        val screen = open(intent)
+        backend.api("subscription/pauseMeal_new", "subscription_id" to "2", "pausetype" to "0", "meal_date" to date)
+        screen.binding.recyclerView.rows().last().performClick()
+        screen.binding.save.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.singleAlertTxt) != null }
+        assertEquals("This day can no longer be changed (kitchen cut-off passed or the day is paused)", alertText())
+        assertNotEquals("1", screen.editedTab[1])
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J25: the carb's stars open the rating sheet; four stars are stored for the user and the card shows the new average. */
+    @Test
+    fun carbRatedFromTheMeal() {
+        login("50000002", "sara1234")
+        val screen = open(mealChoiceIntent("2", 1))
+        val card = screen.binding.selectedLL2.cl2
+        waitFor { card.ratingTxt22.tag != null }
+        val carb = card.ratingTxt22.tag as com.ems.a7diets.models.DayWiseRegularMeal.CarbFood
+        card.ratingLL22.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as com.ems.a7diets.Fragments.BottomSheets.AddRatings2
+        waitFor { sheet.binding.smallCircularProgress.visibility == View.INVISIBLE }
+        sheet.binding.seekBar.progress = 4
+        sheet.binding.submit.performClick()
+        waitFor { !sheet.isShowing }
+        val stored = backend.api("master/get_user_rating", "recipe_id" to carb.recipeId!!).getJSONObject("rating")
+        assertEquals("4", stored.getString("rate"))
+        assertEquals(stored.getString("avgrating"), card.ratingTxt22.text.toString())
+    }
 }

@@ -125,4 +125,15 @@ class PackagesActivityTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "Removed from your favourites" }
         assertEquals(0, backend.api("master/get_favourite_plan").getJSONArray("favourite").length())
     }
+
+    /** J16: with two running subscriptions (Omar's paused one resumed) a package tap is refused with the notice. */
+    @Test
+    fun subscriptionLimitRefusesAPackage() {
+        login("50000003", "omar1234")
+        backend.api("subscription/activeMeal_new", "subscription_id" to "5", "pausetype" to "1")
+        val (main, packages) = openPackages()
+        packages.binding.packagesRec.tapRow(0)
+        assertEquals(main.getString(R.string.multiple_subscr_not_allowed), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
 }

@@ -1,5 +1,6 @@
 package com.ems.a7diets.Activities
 
+import android.content.Intent
 import com.ems.a7diets.Fragments.BottomSheets.PlanFilter
 import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +99,41 @@ class PurchaseDetailPlanTest {
         confirmAlert()
         val params = started(main, LoginActivity::class.java).getParcelableExtra<PurchaseDetailParams>("dataObject")!!
         assertEquals(listOf("3", "2", "88", "1"), listOf(params.durationId, params.planId, params.kitchenId, params.proteinId))
+    }
+
+    /** J18 guards: a full kitchen (Keto Corner, one place, taken by Omar's resumed week) shows its notice; at two subscriptions Omar is refused. */
+    @Test
+    fun fullKitchenAndSubscriptionLimit() {
+        login("50000003", "omar1234")
+        backend.api("subscription/activeMeal_new", "subscription_id" to "5", "pausetype" to "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.BottomNav.selectedItemId = R.id.homeItem
+        waitFor { main.homeFragment.isResumed && main.homeFragment.offerList.size == 3 }
+        main.homeFragment.binding.offerRecyclerView.run { scrollToPosition(1); tapRow(1) }
+        waitFor { (shown(main) as? PurchaseDetailPlan)?.recArray?.isNotEmpty() == true }
+        val keto = shown(main) as PurchaseDetailPlan
+        keto.binding.ChooseMealRec.tapRow(0)
+        waitFor { keto.proteinId != null && ShadowDialog.getLatestDialog()?.isShowing != true }
+        keto.binding.PurchaseBtn.performClick()
+        assertEquals("Keto Corner is fully booked for now.", alertText())
+
+        val (other, plan) = makeYourOwn()
+        plan.binding.PurchaseBtn.performClick()
+        assertEquals(other.getString(R.string.multiple_subscr_not_allowed), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A guest: an ended offer (opened from its push) has no plans and closes; purchase with no plan chosen asks for a protein. */
+    @Test
+    fun guestEndedOfferAndNoProtein() {
+        Preferences.guest = true
+        Preferences.countryId = "114"
+        val push = Intent().putExtra("isPushNotification", true).putExtra("offer_id", "4")
+        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() == "No Plans Available" }
+        waitFor { shown(main) is PackagesActivity }
+
+        val (other, plan) = makeYourOwn()
+        plan.binding.PurchaseBtn.performClick()
+        assertEquals(other.getString(R.string.please_choose_any_protein), ShadowToast.getTextOfLatestToast())
     }
 }

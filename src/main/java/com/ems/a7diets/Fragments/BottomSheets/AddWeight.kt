@@ -58,10 +58,10 @@ class AddWeight : BaseBottomSheetDialogFragment() {
         }
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
 
-        // requireArguments throws if the sheet was shown without arguments.
-        month=requireArguments().getString("month")
-        wieght=requireArguments().getString("weight")
-        year=requireArguments().getString("year")
+        // Without arguments (the profile's "+") the sheet adds a new entry, as an empty month does.
+        month=arguments?.getString("month") ?: ""
+        wieght=arguments?.getString("weight")
+        year=arguments?.getString("year")
 
 
 

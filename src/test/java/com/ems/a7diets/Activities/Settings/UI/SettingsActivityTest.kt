@@ -3,13 +3,20 @@ package com.ems.a7diets.Activities.Settings.UI
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.view.children
+import com.ems.a7diets.Activities.AboutUsActivity
+import com.ems.a7diets.Activities.ChangePasswordActivity
+import com.ems.a7diets.Activities.ContactUsActivity
+import com.ems.a7diets.Activities.ControlNotificationActivity
 import com.ems.a7diets.Activities.LoginActivity
+import com.ems.a7diets.Fragments.BottomSheets.LanguageSwitch
 import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.testing.Backend
 import com.ems.a7diets.testing.api
 import com.ems.a7diets.testing.login
+import com.ems.a7diets.testing.started
+import com.ems.a7diets.testing.tap
+import com.ems.a7diets.testing.titles
 import com.ems.a7diets.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +42,7 @@ class SettingsActivityTest {
 
     /** Taps the settings row with [title] and answers its confirmation with the button [button]. */
     private fun SettingsActivity.choose(title: Int, button: Int) {
-        val rows = binding.SettingsRec.apply { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }
-        rows.children.first { it.findViewById<TextView>(R.id.settings_item_txt)!!.text.toString() == getString(title) }.performClick()
+        tap(title)
         ShadowDialog.getLatestDialog().findViewById<Button>(button)!!.performClick()
     }
 
@@ -74,5 +80,54 @@ class SettingsActivityTest {
         alert.findViewById<Button>(R.id.singleAlertBtn)!!.performClick()
         assertLoggedOutTo(settings)
         assertNotEquals("200", backend.api("user/getProfile", "token" to token, "customer_id" to "2").getString("status"))
+    }
+
+    /** J45: each row opens its job (About and Help by state); the credit opens the developer's page in Chrome. */
+    @Test
+    fun eachRowOpensItsJob() {
+        val settings = open()
+        for ((title, screen) in listOf(R.string.contact_us to ContactUsActivity::class.java,
+                R.string.control_notification to ControlNotificationActivity::class.java,
+                R.string.change_pass to ChangePasswordActivity::class.java)) {
+            settings.tap(title)
+            started(settings, screen)
+        }
+        settings.tap(R.string.about_us)
+        assertEquals(1, started(settings, AboutUsActivity::class.java).getIntExtra("state", 0))
+        settings.tap(R.string.help)
+        assertEquals(2, started(settings, AboutUsActivity::class.java).getIntExtra("state", 0))
+        settings.tap(R.string.language)
+        waitFor { settings.supportFragmentManager.findFragmentByTag("CustomBottomSheetDialogFragment") is LanguageSwitch }
+        settings.binding.emstellText.performClick()
+        shadowOf(settings).nextStartedActivity.run {
+            assertEquals(Intent.ACTION_VIEW, action)
+            assertEquals("https://www.devstudio.example/", dataString)
+            assertEquals("com.android.chrome", `package`)
+        }
+    }
+
+    /** J45: a guest gets Login in place of the account rows (notifications, password, delete, logout). */
+    @Test
+    fun guestGetsLoginInsteadOfAccountRows() {
+        Preferences.guest = true
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent()).setup().get()
+        assertEquals(listOf(R.string.language, R.string.about_us, R.string.contact_us, R.string.help, R.string._share,
+            R.string.login).map(settings::getString), settings.titles())
+        settings.tap(R.string.login)
+        started(settings, LoginActivity::class.java)
+    }
+
+    /** J48: Share offers the app's store link as plain text through the system chooser. */
+    @Test
+    fun shareOffersTheStoreLink() {
+        val settings = open()
+        settings.tap(R.string._share)
+        val chooser = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.run {
+            assertEquals(Intent.ACTION_SEND, action)
+            assertEquals("text/plain", type)
+            assertEquals("https://play.google.com/store/apps/details?id=com.ems.a7diets", getStringExtra(Intent.EXTRA_TEXT))
+        }
     }
 }
