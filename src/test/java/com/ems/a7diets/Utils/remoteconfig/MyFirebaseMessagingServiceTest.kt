@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +59,14 @@ class MyFirebaseMessagingServiceTest {
 
         waitFor(60) { Preferences.calendarPageMenuPaginationPerPageItemCount == 7 }
         assertNotNull(AppApplication.remoteConfig)
+    }
+
+    /** B2: a new token subscribes the app to its push topic, which Firebase queues for its server. (A sandbox of its
+     *  own: Firebase keeps the first test's app in static fields.) */
+    @Test @Config(instrumentedPackages = ["com.google.firebase.messaging"])
+    fun newTokenSubscribesTopics() {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token")
+        val topics = RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", 0)
+        waitFor { "S!PUSH_RC" in topics.getString("topic_operation_queue", "")!! }
     }
 }
