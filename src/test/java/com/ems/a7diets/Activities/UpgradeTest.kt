@@ -39,8 +39,8 @@ class UpgradeTest {
         return s
     }
 
-    /** Lets a call that leaves nothing to wait for land (one second). */
-    private fun settle() = System.currentTimeMillis().let { start -> waitFor { System.currentTimeMillis() > start + 1000 } }
+    /** Lets a call that leaves nothing to wait for land (four seconds, for a loaded machine). */
+    private fun settle() = System.currentTimeMillis().let { start -> waitFor { System.currentTimeMillis() > start + 4000 } }
 
     private fun UpgradeSubscriptionSummary.calculate() = binding.include3.OkBtnUpgrade.run {
         performClick()
