@@ -8,6 +8,7 @@ import com.ems.a7diets.testing.Backend
 import com.ems.a7diets.testing.api
 import com.ems.a7diets.testing.login
 import com.ems.a7diets.testing.row
+import com.ems.a7diets.testing.shown
 import com.ems.a7diets.testing.slimStart
 import com.ems.a7diets.testing.tapRow
 import com.ems.a7diets.testing.waitFor
@@ -66,8 +67,8 @@ class FavPlanActivityTest {
         val strip = main.profileFragment.binding.include1.favInclude.favRecycler
         strip.scrollToPosition(1)
         strip.tapRow(1)
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.FrameContainer) is DeliveryAddressActivity }
-        val params = main.supportFragmentManager.findFragmentById(R.id.FrameContainer)!!.requireArguments()
+        waitFor { main.shown() is DeliveryAddressActivity }
+        val params = main.shown()!!.requireArguments()
             .getParcelable<PurchaseDetailParams>("dataObject")!!
         assertEquals(listOf("2", "2", "88", "2", "0"), listOf(params.durationId, params.planId, params.kitchenId, params.proteinId, params.isPackage))
     }

@@ -13,6 +13,7 @@ import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.testing.Backend
 import com.ems.a7diets.testing.login
+import com.ems.a7diets.testing.shown
 import com.ems.a7diets.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +45,7 @@ class MainActivityTest {
     /** Taps bottom-navigation item [id] and waits until a screen of [type] fills the container. */
     private fun MainActivity.tab(id: Int, type: Class<*>) {
         findViewById<View>(id)!!.performClick()
-        waitFor { type.isInstance(supportFragmentManager.findFragmentById(R.id.FrameContainer)) }
+        waitFor { type.isInstance(shown()) }
     }
 
     /** The packages open first; Home, Menu (an active subscription), Profile and Subscriptions follow the taps. */
@@ -52,7 +53,7 @@ class MainActivityTest {
     fun bottomNavigationShowsEachScreen() {
         login("50000002", "sara1234")
         val main = main()
-        assertTrue(main.supportFragmentManager.findFragmentById(R.id.FrameContainer) is PackagesActivity)
+        assertTrue(main.shown() is PackagesActivity)
         assertTrue(Preferences.isLoginSkipped)
         main.tab(R.id.homeItem, HomeFragment::class.java)
         main.tab(R.id.menuItem, MenuFragment::class.java)

@@ -25,8 +25,8 @@ class NoSubscriptionMenuTest {
         Preferences.countryId = "114"
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.BottomNav.selectedItemId = R.id.menuItem
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.FrameContainer) is NoSubscriptionDetailAcivity }
-        val menu = main.supportFragmentManager.findFragmentById(R.id.FrameContainer) as NoSubscriptionDetailAcivity
+        waitFor { main.shown() is NoSubscriptionDetailAcivity }
+        val menu = main.shown() as NoSubscriptionDetailAcivity
         waitFor { menu.binding.recyclerViewRM.adapter?.itemCount ?: 0 > 0 }
         assertEquals(View.VISIBLE, menu.binding.recyclerViewRM.visibility)
         menu.binding.tabLayout.getTabAt(0)!!.select()

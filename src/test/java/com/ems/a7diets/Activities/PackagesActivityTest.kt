@@ -13,6 +13,7 @@ import com.ems.a7diets.testing.confirmAlert
 import com.ems.a7diets.testing.login
 import com.ems.a7diets.testing.row
 import com.ems.a7diets.testing.slimStart
+import com.ems.a7diets.testing.shown
 import com.ems.a7diets.testing.started
 import com.ems.a7diets.testing.tapRow
 import com.ems.a7diets.testing.waitFor
@@ -41,8 +42,6 @@ class PackagesActivityTest {
         return main to packages
     }
 
-    private fun shown(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.FrameContainer)
-
     private fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** J16: the kitchen's packages are listed; a tap, with an address on file, goes on to choosing it with the package. */
@@ -52,8 +51,8 @@ class PackagesActivityTest {
         val (main, packages) = openPackages()
         assertEquals("Green Kitchen", packages.binding.CollpaseTool.title)
         packages.binding.packagesRec.tapRow(0)
-        waitFor { shown(main) is DeliveryAddressActivity }
-        val args = shown(main)!!.requireArguments()
+        waitFor { main.shown() is DeliveryAddressActivity }
+        val args = main.shown()!!.requireArguments()
         assertEquals(1, args.getInt("goTo"))
         assertEquals(slimStart, args.getParcelable<PurchaseDetailParams>("dataObject"))
     }

@@ -10,6 +10,7 @@ import com.ems.a7diets.testing.alertText
 import com.ems.a7diets.testing.confirmAlert
 import com.ems.a7diets.testing.api
 import com.ems.a7diets.testing.login
+import com.ems.a7diets.testing.shown
 import com.ems.a7diets.testing.started
 import com.ems.a7diets.testing.tapRow
 import com.ems.a7diets.testing.waitFor
@@ -26,15 +27,13 @@ import org.robolectric.shadows.ShadowToast
 class PurchaseDetailPlanTest {
     @get:Rule val backend = Backend()
 
-    private fun shown(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.FrameContainer)
-
     /** The user taps "Make your own" on the packages tab; the kitchen's durations have come. */
     private fun makeYourOwn(): Pair<MainActivity, PurchaseDetailPlan> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.packagesActivity.isResumed && main.packagesActivity.passedKitchenId.isNotEmpty() }
         main.packagesActivity.binding.makeYourOwnBtn.performClick()
-        waitFor { (shown(main) as? PurchaseDetailPlan)?.recArray?.isNotEmpty() == true }
-        return main to shown(main) as PurchaseDetailPlan
+        waitFor { (main.shown() as? PurchaseDetailPlan)?.recArray?.isNotEmpty() == true }
+        return main to main.shown() as PurchaseDetailPlan
     }
 
     /** Picks [choice] in the meals filter sheet, as the user does: its row, then OK. */
@@ -72,8 +71,8 @@ class PurchaseDetailPlanTest {
         assertEquals(listOf("88", "3", "3", "2"), listOf("kitchen_id", "duration_id", "plan_id", "protein_id").map { favourite.getString(it) })
 
         plan.binding.PurchaseBtn.performClick()
-        waitFor { shown(main) is DeliveryAddressActivity }
-        val params = shown(main)!!.requireArguments().getParcelable<PurchaseDetailParams>("dataObject")!!
+        waitFor { main.shown() is DeliveryAddressActivity }
+        val params = main.shown()!!.requireArguments().getParcelable<PurchaseDetailParams>("dataObject")!!
         assertEquals(listOf("3", "3", "88", "2"), listOf(params.durationId, params.planId, params.kitchenId, params.proteinId))
     }
 
@@ -87,8 +86,8 @@ class PurchaseDetailPlanTest {
         val home = main.homeFragment
         waitFor { home.isResumed && home.offerList.isNotEmpty() }
         home.binding.offerRecyclerView.tapRow(0)
-        waitFor { (shown(main) as? PurchaseDetailPlan)?.recArray?.isNotEmpty() == true }
-        val plan = shown(main) as PurchaseDetailPlan
+        waitFor { (main.shown() as? PurchaseDetailPlan)?.recArray?.isNotEmpty() == true }
+        val plan = main.shown() as PurchaseDetailPlan
         assertEquals(listOf("1 Month"), listOf(plan.binding.PlanTabLayout.getTabAt(0)!!.text.toString()))
         assertEquals(1, plan.binding.PlanTabLayout.tabCount)
         assertEquals("Green Kitchen", plan.binding.CollpaseTool.title)
@@ -110,8 +109,8 @@ class PurchaseDetailPlanTest {
         main.binding.BottomNav.selectedItemId = R.id.homeItem
         waitFor { main.homeFragment.isResumed && main.homeFragment.offerList.size == 3 }
         main.homeFragment.binding.offerRecyclerView.run { scrollToPosition(1); tapRow(1) }
-        waitFor { (shown(main) as? PurchaseDetailPlan)?.recArray?.isNotEmpty() == true }
-        val keto = shown(main) as PurchaseDetailPlan
+        waitFor { (main.shown() as? PurchaseDetailPlan)?.recArray?.isNotEmpty() == true }
+        val keto = main.shown() as PurchaseDetailPlan
         keto.binding.ChooseMealRec.tapRow(0)
         waitFor { keto.proteinId != null && ShadowDialog.getLatestDialog()?.isShowing != true }
         keto.binding.PurchaseBtn.performClick()
@@ -130,7 +129,7 @@ class PurchaseDetailPlanTest {
         val push = Intent().putExtra("isPushNotification", true).putExtra("offer_id", "4")
         val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == "No Plans Available" }
-        waitFor { shown(main) is PackagesActivity }
+        waitFor { main.shown() is PackagesActivity }
 
         val (other, plan) = makeYourOwn()
         plan.binding.PurchaseBtn.performClick()

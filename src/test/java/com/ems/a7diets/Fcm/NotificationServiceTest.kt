@@ -11,6 +11,7 @@ import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.testing.Backend
 import com.ems.a7diets.testing.startWorkManager
+import com.ems.a7diets.testing.shown
 import com.ems.a7diets.testing.waitFor
 import com.onesignal.FCMBroadcastReceiver
 import org.json.JSONObject
@@ -65,7 +66,7 @@ class NotificationServiceTest {
     @Test
     fun offerPushOpensTheOffer() {
         val main = open(push("offer_id" to "1"))
-        val plan = main.supportFragmentManager.findFragmentById(R.id.FrameContainer) as PurchaseDetailPlan
+        val plan = main.shown() as PurchaseDetailPlan
         assertEquals(listOf(1, "1"), listOf(plan.requireArguments().getInt("intentType"), plan.requireArguments().getString("ID")))
     }
 }

@@ -15,6 +15,7 @@ import com.ems.a7diets.testing.Backend
 import com.ems.a7diets.testing.api
 import com.ems.a7diets.testing.login
 import com.ems.a7diets.testing.started
+import com.ems.a7diets.testing.shown
 import com.ems.a7diets.testing.tapRow
 import com.ems.a7diets.testing.waitFor
 import org.junit.Assert.assertEquals
@@ -87,8 +88,8 @@ class HomeFragmentTest {
         Preferences.countryId = "114"
         val (main, home) = openHome()
         tap(home.binding.newPackageRecyclerView, 1)
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.FrameContainer) is PurchaseDetailPlan }
-        val plan = main.supportFragmentManager.findFragmentById(R.id.FrameContainer) as PurchaseDetailPlan
+        waitFor { main.shown() is PurchaseDetailPlan }
+        val plan = main.shown() as PurchaseDetailPlan
         assertEquals(R.drawable.notification, shadowOf(home.binding.notification.drawable).createdFromResId)
         assertEquals(2, plan.requireArguments().getInt("intentType"))
         assertEquals("88", plan.requireArguments().getString("ID"))

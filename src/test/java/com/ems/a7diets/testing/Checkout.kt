@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ems.a7diets.Activities.MainActivity
 import com.ems.a7diets.R
 import com.ems.a7diets.models.PurchaseDetailParams
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +48,9 @@ fun alertText(): String = ShadowDialog.getLatestDialog().run {
 
 /** Taps the positive button of the app's latest two-button alert. */
 fun confirmAlert() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.doubleAlertPstBtn)!!.performClick()
+
+/** The fragment the main screen shows in its frame, as the bottom bar and the app's screens put them there. */
+fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.FrameContainer)
 
 /** The screen [activity] started next (waiting for the app's calls to lead there), checked to be of [screen]. */
 fun started(activity: Activity, screen: Class<*>): Intent {
