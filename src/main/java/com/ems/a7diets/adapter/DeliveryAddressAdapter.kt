@@ -47,7 +47,7 @@ class DeliveryAddressAdapter(
         val fullAddress = if (item.type == "1")
             context.getString(R.string.address_home_cdata, item.addressBlock, item.street, item.houseNo, phone)
         else
-            context.getString(R.string.address_flat_cdata, item.addressBlock, item.street, item.building_no, item.flat, item.floor, phone)
+            context.getString(R.string.address_flat_cdata, item.addressBlock, item.street, item.flat, item.building_no, item.floor, phone)
         binding.DelvryAddresses.text = HtmlCompat.fromHtml(fullAddress, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.deliveryAddressSwitch.isChecked = position == selectedPosition
         binding.deliveryAddressSwitch.setOnClickListener { onSwitchClick(binding, it) }

@@ -111,8 +111,8 @@ public final class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapte
                     R.string.address_flat_cdata,
                     model.getAddressBlock(),
                     model.getStreet(),
-                    model.getBuilding_no(),
                     model.getFlat(),
+                    model.getBuilding_no(),
                     model.getFloor(),
                     ExtensionsKt.ltrEmbed(model.getCountryCode() + " " + model.getTelephone()));
             binding.DelvryAddresses.setText(androidx.core.text.HtmlCompat.fromHtml(fullAddress, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);

@@ -19,6 +19,7 @@ import com.ems.a7diets.models.Proteins.Protein
 import com.ems.a7diets.models.PurchaseSummary.DeliveryTag
 import com.ems.a7diets.testing.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,13 +45,13 @@ class ChoiceAdaptersTest {
         assertEquals(listOf(R.drawable.address_type_bg, R.drawable.address_type_bg_active), cells())
     }
 
-    /** J18/J28 proteins, J20/J28/J30 delivery times, J19/J36 addresses: exactly the tapped switch stays on, and its item is reported. */
+    /** J18/J28 proteins, J20/J28/J30 delivery times, J19/J36 addresses: exactly the tapped switch stays on, and its item is reported; a flat shows its flat and building. */
     @Test
     fun switchListsKeepTheTappedOneOn() {
         Preferences.countryId = "114" // as a login stores it
         val proteins = fromJson<ArrayList<Protein>>("""[{"gram":"100","selected":"1"},{"gram":"150","selected":"0"}]""")
         val tags = fromJson<ArrayList<DeliveryTag>>("""[{"tag_id":"1","selected":"1"},{"tag_id":"2","selected":"0"}]""")
-        val addresses = fromJson<ArrayList<DeliveryAddres>>("""[{"address_id":"7","type":"1"},{"address_id":"8","type":"2"}]""")
+        val addresses = fromJson<ArrayList<DeliveryAddres>>("""[{"address_id":"7","type":"1"},{"address_id":"8","type":"2","building_no":"7","flat":"31"}]""")
         val chosen = mutableListOf<String?>()
         val p = showList(KitchenProteinAdapter(proteins) { protein, i -> chosen += "${protein.gram}@$i" })
         val t = showList(DeliveryTimingsAdapter(tags) { chosen += it.tagId })
@@ -59,6 +60,7 @@ class ChoiceAdaptersTest {
             { t.itemBinding<DeliveryTimingRecLayoutBinding>(it).deliveryTimingSwitch }, { a.itemBinding<DeliveryAddressRecLayoutBinding>(it).deliveryAddressSwitch })
         fun on() = switches.flatMap { switch -> (0..1).map { switch(it).isChecked } }
         assertEquals(listOf(true, false, true, false, false, false), on())
+        assertTrue(a.itemBinding<DeliveryAddressRecLayoutBinding>(1).DelvryAddresses.text.contains("Flat: 31, Building: 7"))
         switches.forEach { tapItem(it(1)) }
         assertEquals(listOf("150@1", "2", "8"), chosen)
         assertEquals(listOf(false, true, false, true, false, true), on())
