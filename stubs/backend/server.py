@@ -442,7 +442,7 @@ def ritem(r, u, selected=None, factor=1.0, d=None, n=None, carb=None, pgram=None
     if selected is not None: x['selected'] = b(selected)
     if d: x.update(meal_date=d, meal_no=str(n))
     if carb: x.update(carb_gram=carb['carb_id'], carbgram=carb['gram'] + 'gm', carb_label=carb['gram'] + 'gm')
-    if pgram: x.update(proteingram=pgram + 'gm', protein_gram=pgram, protein_label=pgram + 'gm')
+    if pgram: x.update(proteingram=pgram, protein_gram=pgram, protein_label=pgram + 'gm')
     return x
 
 def factors(s, d, n):
@@ -874,7 +874,7 @@ def apply_promo(c):
 def calc_json(q):
     return ok(grand_total=m(q['grand']), subscription_amount=m(q['amount']), delivery_charge=m(q['charge']),
               end_date=q['dates'][-1], amount_perday=m(q['per_day']), no_box=str(q['no_box']), offer_discount=m(q['off']),
-              promocode_discount=m(q['pdisc']), totalDiscountDays=str(q['off_days'] + q['pdays']),
+              promocode_discount=q['promo']['value'] if q['promo'] and q['promo']['type'] == '1' else m(q['pdisc']), totalDiscountDays=str(q['off_days'] + q['pdays']),
               offerDiscountDays=str(q['off_days']), promoDiscontType=q['promo']['type'] if q['promo'] else '0',
               promocodeDiscountDays=str(q['pdays']))
 
@@ -1466,7 +1466,7 @@ def user_progress(c):
 def view_progress(c):
     u = c.user()
     p = u['progress']
-    if not p: fail('404', 'No pictures yet')
+    if not p: return ok(data={'image': '', 'after': ''})
     return ok(data={'progress_id': p['progress_id'], 'customer_id': u['customer_id'], 'country_id': p['country_id'],
                     'image': c.img_url(p['before']), 'after': c.img_url(p['after']), 'privacy_type': p['privacy_type'],
                     'sharing': p['sharing'], 'date_added': p['date_added'], 'date_modified': p['date_modified'],

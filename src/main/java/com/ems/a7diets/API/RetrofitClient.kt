@@ -204,9 +204,6 @@ interface RetrofitClient {
                 return retrofit.create(RetrofitClient::class.java)
             }
 
-        // The same service under its Java accessor name.
-        @JvmName("apiServiceOf") fun getApiService(): RetrofitClient = apiService
-
     }
 
     @POST("user/login")

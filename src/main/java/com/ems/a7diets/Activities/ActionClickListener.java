@@ -2,11 +2,6 @@ package com.ems.a7diets.Activities;
 
 import android.view.View;
 
-import com.ems.a7diets.Utils.BranchHelperKt;
-import com.ems.a7diets.extensions.PrefHelperKt;
-
-import kotlin.jvm.internal.Ref;
-
 import com.ems.a7diets.models.AnnouncementDetail.AnnouncementDetailModel;
 import com.ems.a7diets.models.DayWiseRegularMeal.CaloricModel;
 import com.ems.a7diets.models.PurchaseSummary.PurchaseSummaryModel;
@@ -46,15 +41,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             // Any type other than 0 to 2 lands here. Here first is the CaloricModel and third is
             // the activity.
-            default: {
-                Ref.IntRef count = (Ref.IntRef) this.second;
-                MenuItemSelectionActivity activity = (MenuItemSelectionActivity) this.third;
-                BranchHelperKt.branchEventClick(activity, "next calculate");
-                count.element++;
-                PrefHelperKt.getPref().edit().putInt("calory_calc_button_number", count.element).commit();
-                activity.caloryCalc(false);
+            default:
+                MenuItemSelectionActivity.onCaloricDetailClick((CaloricModel) this.first, (pb.n_2) this.second, (MenuItemSelectionActivity) this.third, view);
                 return;
-            }
         }
     }
 }

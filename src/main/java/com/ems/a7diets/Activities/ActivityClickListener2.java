@@ -2,11 +2,6 @@ package com.ems.a7diets.Activities;
 
 import android.view.View;
 
-import com.ems.a7diets.Utils.BranchHelperKt;
-import com.ems.a7diets.extensions.PrefHelperKt;
-
-import kotlin.jvm.internal.Ref;
-
 import com.ems.a7diets.models.AnnouncementDetail.AnnouncementDetailModel;
 import com.ems.a7diets.models.DayWiseRegularMeal.CaloricModel;
 import com.ems.a7diets.models.PurchaseSummary.PurchaseSummaryModel;
@@ -46,15 +41,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             // Every type other than 0 to 2 lands here. The argument order differs: first is the
             // CaloricModel and third is the activity.
-            default: {
-                Ref.IntRef count = (Ref.IntRef) this.second;
-                MenuItemSelectionActivity activity = (MenuItemSelectionActivity) this.third;
-                BranchHelperKt.branchEventClick(activity, "previous calculate");
-                count.element--;
-                PrefHelperKt.getPref().edit().putInt("calory_calc_button_number", count.element).commit();
-                activity.caloryCalc(false);
+            default:
+                MenuItemSelectionActivity.onCaloricOptionClick((CaloricModel) this.first, (pb.n_2) this.second, (MenuItemSelectionActivity) this.third, view);
                 return;
-            }
         }
     }
 }

@@ -3,8 +3,6 @@ package com.ems.a7diets.Activities;
 import android.view.View;
 
 import com.ems.a7diets.Application.BaseDialog;
-import com.ems.a7diets.Fragments.BottomSheets.AddRatings2;
-import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.adapter.DayWiseProteinAdapter;
 import com.ems.a7diets.adapter.SubscriptionHistoryAdapter;
 import com.ems.a7diets.models.DayWiseSnack.Snack;
@@ -29,13 +27,9 @@ public final class AdapterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0: {
-                MenuItemSelectionActivity activity = (MenuItemSelectionActivity) this.target;
-                Snack food = (Snack) this.argument;
-                BranchHelperKt.branchEventClick(activity, "rating");
-                new AddRatings2(activity, food.getRecipeId(), food.getUser_rating(), food.getRating_comment(), new SnackInitialRatingListener(food, activity)).show();
+            case 0:
+                MenuItemSelectionActivity.onSnackClick((MenuItemSelectionActivity) this.target, (Snack) this.argument, view);
                 return;
-            }
             case 1:
                 DayWiseProteinAdapter.onDialogClick((DayWiseProteinAdapter) this.target, (BaseDialog) this.argument, view);
                 return;

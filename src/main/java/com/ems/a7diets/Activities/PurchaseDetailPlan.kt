@@ -189,6 +189,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
             branchEventClick("Close")
             myBottomSheet.dismiss()
         }
+        myBottomSheet.show()
     }
 
     private fun checkAddressAvailability() {
@@ -671,6 +672,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                 // filtered out, the first cell is highlighted.
                 selectedPosition = recArray.indexOfFirst { it.uniquePlanId==selectedChooseMealUniqueID }
                 if(selectedPosition<0)selectedPosition=0
+                planPosition = selectedPosition
             }
         planId?.let { getProteins(it) }
     }

@@ -2,8 +2,6 @@ package com.ems.a7diets.Activities;
 
 import android.view.View;
 
-import com.ems.a7diets.Fragments.BottomSheets.AddRatings2;
-import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.databinding.ActivityMenuItemSelection22Binding;
 import com.ems.a7diets.models.DayWiseRegularMeal.CarbFood;
 import com.ems.a7diets.models.PurchaseSummary.PurchaseSummaryModel;
@@ -36,13 +34,9 @@ public final class SummaryClickListener implements View.OnClickListener {
                 return;
             // Here target must be an ActivityMenuItemSelection22Binding and activity a
             // MenuItemSelectionActivity.
-            default: {
-                MenuItemSelectionActivity activity = (MenuItemSelectionActivity) this.activity;
-                CarbFood food = (CarbFood) this.argument;
-                BranchHelperKt.branchEventClick(activity, "rating");
-                new AddRatings2(activity, food.getRecipeId(), food.getUser_rating(), food.getRating_comment(), new CarbInitialRatingListener(food, activity)).show();
+            default:
+                MenuItemSelectionActivity.onCarbFoodClick((ActivityMenuItemSelection22Binding) this.target, (MenuItemSelectionActivity) this.activity, (CarbFood) this.argument, view);
                 return;
-            }
         }
     }
 }

@@ -2,8 +2,6 @@ package com.ems.a7diets.Activities;
 
 import android.view.View;
 
-import com.ems.a7diets.Fragments.BottomSheets.AddRatings2;
-import com.ems.a7diets.Utils.BranchHelperKt;
 import com.ems.a7diets.databinding.ActivityMenuItemSelection21Binding;
 import com.ems.a7diets.models.DayWiseRegularMeal.ProteinFood;
 import com.ems.a7diets.models.ResponseRenewInfos;
@@ -35,13 +33,9 @@ public final class UpgradeClickListener2 implements View.OnClickListener {
                 UpgradeSubscriptionSummary$setUpgradeData$1.onPremiumImgClick((x_2) this.owner, (UpgradeSubscriptionSummary) this.activity, (ResponseRenewInfos) this.data, view);
                 return;
             // Any type other than 0 lands here.
-            default: {
-                MenuItemSelectionActivity activity = (MenuItemSelectionActivity) this.activity;
-                ProteinFood food = (ProteinFood) this.data;
-                BranchHelperKt.branchEventClick(activity, "rating");
-                new AddRatings2(activity, food.getRecipeId(), food.getUser_rating(), food.getRating_comment(), new ProteinsInitialRatingListener(food, activity)).show();
+            default:
+                MenuItemSelectionActivity.onProteinDetailClick((ActivityMenuItemSelection21Binding) this.owner, (MenuItemSelectionActivity) this.activity, (ProteinFood) this.data, view);
                 return;
-            }
         }
     }
 }

@@ -3,6 +3,13 @@ package com.ems.a7diets.Fragments;
 import android.view.View;
 
 import com.ems.a7diets.extensions.ExtensionsKt;
+import com.google.android.exoplayer2.source.rtsp.f_2;
+import com.google.android.exoplayer2.ui.d_2;
+
+import j5.j0_2;
+import j5.o0_2;
+
+import java.util.Objects;
 
 /**
  * One Runnable class serves several posted actions. kind picks the action, and target must match
@@ -22,10 +29,27 @@ public final class RunnableDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ProfileFragment) this.target).resetScrollPosition();
+                ProfileFragment.resetScrollPosition((ProfileFragment) this.target);
                 return;
             case 1:
                 ExtensionsKt.handlePostedView((View) this.target);
+                return;
+            case 2:
+                j0_2 viewHolder = (j0_2) this.target;
+                if (viewHolder.W) {
+                    return;
+                }
+                o0_2.a_2 listener = viewHolder.B;
+                // Fails here with NullPointerException if B is null.
+                Objects.requireNonNull(listener);
+                listener.d(viewHolder);
+                return;
+            case 3:
+                f_2.a((f_2) this.target);
+                return;
+            // Every kind other than 0 to 3 lands here and casts target to d_2.
+            default:
+                ((d_2) this.target).c();
                 return;
         }
     }

@@ -17,16 +17,17 @@ import java.net.URL
 class BeforeAfterActivityTest {
     @get:Rule val backend = Backend()
 
-    /** J41: with only the before photo nothing is sent; both photos, made private and shared, are stored with those choices. */
+    /** J41: a first visit (no photos yet) leaves no spinner; with only the before photo nothing is sent; both photos, made private and shared, are stored with those choices. */
     @Test
     fun photosUploaded() {
         login("50000002", "sara1234")
         val screen = Robolectric.buildActivity(BeforeAfterActivity::class.java, Intent()).setup().get()
+        waitFor { !screen.progressDialog.isShowing }
         val tap = { id: Int -> screen.findViewById<View>(id).performClick() }
         screen.pickPhoto(screen.findViewById(R.id.BfrCard), "before-photo")
         tap(R.id.OkBtn)
         assertEquals("Please Upload after image", ShadowToast.getTextOfLatestToast())
-        assertEquals("404", backend.api("master/viewUserprogress").getString("status"))
+        assertEquals("", backend.api("master/viewUserprogress").getJSONObject("data").getString("image"))
         screen.pickPhoto(screen.findViewById(R.id.AfrCard), "after-photo")
         tap(R.id.Private_switch)
         tap(R.id.ForSharing_switch)

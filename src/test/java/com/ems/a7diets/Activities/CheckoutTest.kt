@@ -74,7 +74,7 @@ class CheckoutTest {
         assertEquals("1", web.getStringExtra("From"))
     }
 
-    /** Coupon: empty is refused; FREE100 applies (Remove state) and makes the total 0: the zero payment confirms at once; name needed. */
+    /** Coupon: empty is refused; FREE100 applies (Remove state), shows as -100% and makes the total 0: the zero payment confirms at once; name needed. */
     @Test
     fun couponAndZeroPayment() {
         val p = open().get()
@@ -86,6 +86,7 @@ class CheckoutTest {
         assertEquals("Promo code applied", alertText())
         p.calculate(0)
         assertTrue(p.binding.include4.totalTxt.text.contains("0.000 KD"))
+        assertEquals("-100%", p.binding.include4.deliveryPromoChargeTxt.text.toString())
         p.binding.nameEdt.setText(" ")
         p.binding.include4.OkBtn.performClick()
         assertEquals(p.getString(R.string.enter_sub_name), alertText())

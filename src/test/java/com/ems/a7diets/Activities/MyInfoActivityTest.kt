@@ -18,7 +18,7 @@ class MyInfoActivityTest {
 
     private fun stored() = backend.api("user/getProfile").getJSONObject("customer_info")
 
-    /** J38: an empty name or a malformed email is marked and not sent; then name, email, gender and photo are saved and the profile stored. */
+    /** J38: an empty name or a malformed email is marked and not sent; then name, email, gender and a camera photo are saved and the profile stored. */
     @Test
     fun editSavedWithPhoto() {
         login("50000002", "sara1234")
@@ -36,7 +36,7 @@ class MyInfoActivityTest {
         assertEquals("Sara", stored().getString("firstname"))
         b.EmailEdt.setText("noor@example.com")
         b.maleRadio.performClick()
-        screen.pickPhoto(b.ChangeProPicBtn, "sara-photo")
+        screen.takePhoto(b.ChangeProPicBtn, "sara-photo")
         b.MyInfoEdtBtn.performClick()
         waitFor { Preferences.profile?.email == "noor@example.com" }
         assertEquals("Your profile has been updated", ShadowToast.getTextOfLatestToast())

@@ -45,7 +45,7 @@ class PurchaseDetailPlanTest {
         sheet.binding.OkBtn.performClick()
     }
 
-    /** J18: duration tab, meals filter, plan and its protein, then purchase leads to the address with the chosen plan. */
+    /** J18: duration tab, plan and its protein, meals filter (the heart follows the chosen plan), then purchase leads to the address with the chosen plan. */
     @Test
     fun buildPlanAndGoOnToAddress() {
         login("50000002", "sara1234")
@@ -60,13 +60,14 @@ class PurchaseDetailPlanTest {
 
         tabs.getTabAt(2)!!.select()
         waitFor { plan.recArrayAll.size == 3 }
+        plan.binding.ChooseMealRec.tapRow(plan.recArray.indexOfFirst { it.name == "Power" })
+        waitFor { plan.proteinId != null }
         filterMeals(main, plan, 5) // All, 0, 1, 2, 3, 4: four meals a day
         assertEquals(listOf("Power"), plan.recArray.map { it.name })
-        plan.binding.ChooseMealRec.tapRow(0)
-        waitFor { plan.proteinId != null }
 
         plan.binding.favInclude.FavBtn.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Added to your favourites" }
+        assertEquals(true to "1", plan.isFavorite to plan.recArray.single().favourite)
         val favourite = backend.api("master/get_favourite_plan").getJSONArray("favourite").getJSONObject(0)
         assertEquals(listOf("88", "3", "3", "2"), listOf("kitchen_id", "duration_id", "plan_id", "protein_id").map { favourite.getString(it) })
 

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import com.ems.a7diets.Activities.MainActivity
 import com.ems.a7diets.Fragments.ProfileFragment
 import com.ems.a7diets.R
+import com.github.dhaval2404.imagepicker.CameraCaptureActivity
 import com.shakir.a7diets.graph.GraphView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,18 @@ fun Activity.pickPhoto(card: View, bytes: String) {
     val uri = Uri.parse("content://picker/${System.nanoTime()}")
     shadowOf(contentResolver).registerInputStream(uri, bytes.byteInputStream())
     shadowOf(this).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+}
+
+/** Taps [card], then the camera button of the app's picker dialog; the camera writes a photo holding [bytes] where the picker tells it. */
+fun Activity.takePhoto(card: View, bytes: String) {
+    card.performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.CameraChooserBtn)!!.performClick()
+    val request = shadowOf(this).nextStartedActivityForResult.intent
+    val picker = Robolectric.buildActivity(CameraCaptureActivity::class.java, request).setup().get()
+    val capture = shadowOf(picker).nextStartedActivityForResult.intent
+    contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(bytes.toByteArray()) }
+    shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, null)
+    shadowOf(this).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 }
 
 /** Taps the weight graph's circle [i] (of [count]) once the graph is drawn, as a finger does. */

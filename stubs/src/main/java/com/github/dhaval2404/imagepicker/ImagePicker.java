@@ -2,7 +2,6 @@ package com.github.dhaval2404.imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.MediaStore;
 
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
@@ -11,9 +10,9 @@ import java.io.File;
 /**
  * Stand-in for the image picker library (com.github.dhaval2404:imagepicker), which no registry
  * here serves. Only the members the profile and before/after screens call. start() hands the
- * pick to the system: the camera app for CAMERA, the document picker (limited to the given mime
- * types) otherwise; the result comes back to the activity's onActivityResult under the given
- * request code. Cropping, compression, the size limit and the save folder are accepted and not
+ * pick to the system: the camera app (through CameraCaptureActivity, which hands back the Uri of
+ * the photo taken) for CAMERA, the document picker (limited to the given mime types) otherwise;
+ * the result comes back to the activity's onActivityResult under the given request code. Cropping, compression, the size limit and the save folder are accepted and not
  * applied.
  */
 public final class ImagePicker {
@@ -77,7 +76,7 @@ public final class ImagePicker {
         public void start(int requestCode) {
             Intent intent;
             if (provider == ImageProvider.CAMERA) {
-                intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent = new Intent(activity, CameraCaptureActivity.class);
             } else {
                 intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                         .addCategory(Intent.CATEGORY_OPENABLE);
