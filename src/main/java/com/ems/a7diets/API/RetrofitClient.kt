@@ -126,9 +126,8 @@ interface RetrofitClient {
                     try {
                         val update = chain.proceed(updateRequest)
                         // Any status other than 200 is rewritten, including 201, 204 and every
-                        // error code. Only the message text and headers survive. The original body
-                        // is not copied, so the status code cannot tell a server error from a
-                        // success.
+                        // error code. The message text, headers and original body survive, but
+                        // the status code cannot tell a server error from a success.
                         if (update.code != 200) {
                             // Response.Builder requires a request, a protocol, a code and a
                             // message, so all four are set. The protocol is always reported as
@@ -140,7 +139,7 @@ interface RetrofitClient {
                                 .request(updateRequest)
                                 .headers(update.headers)
                                 // OkHttp rejects an interceptor's response that has no body.
-                                .body("".toResponseBody())
+                                .body(update.body ?: "".toResponseBody())
                                 .build()
                         } else return@Interceptor update
                     } catch (ex: Exception) {
