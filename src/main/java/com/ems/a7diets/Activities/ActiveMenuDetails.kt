@@ -603,6 +603,7 @@ class ActiveMenuDetails : BaseActivity() {
                     RetrofitClient.apiService.getMyMenu(map)//Calling API
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
                 return
             }
 
@@ -918,6 +919,7 @@ class ActiveMenuDetails : BaseActivity() {
             menuMealSelectionAdapter?.maxsnack = maxsnack
             binding.recyclerViewMealSelections.adapter = menuMealSelectionAdapter
             // Scroll listener that drives paging
+            scrollListener?.let { binding.recyclerViewMealSelections.removeOnScrollListener(it) }
             scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
