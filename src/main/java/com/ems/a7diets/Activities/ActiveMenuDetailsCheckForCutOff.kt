@@ -30,6 +30,7 @@ suspend fun ActiveMenuDetails.runCheckForCutOff(
             )
         }
     } else {
+        progressDialog.dismiss()
         Toast.makeText(this, "Something went wrong!!", Toast.LENGTH_SHORT).show()
     }
 }
