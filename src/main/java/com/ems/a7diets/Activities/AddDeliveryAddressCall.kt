@@ -35,8 +35,9 @@ suspend fun CoroutineScope.addDeliveryAddressCall(
         }
 
     } catch (e: Exception) {
-        // Errors only dismiss the dialog and log, with no toast.
+        // Errors dismiss the dialog, log, and show a toast.
         activity.progressDialog.dismiss()
         e.printStackTrace()
+        Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
     }
 }
