@@ -38,6 +38,7 @@ class AllNewsActivity : BaseActivity() {
                 // below.
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
+                progressDialog.dismiss()
                 // On a non-200 status the list stays unchanged.
                 Toast.makeText(
                     this@AllNewsActivity,
@@ -51,7 +52,7 @@ class AllNewsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAllNewsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Shown before the request and dismissed in getData only on status "200".
+        // Shown before the request and dismissed in getData once a reply arrives.
         progressDialog.show()
         getData()
 
