@@ -2,6 +2,7 @@ package com.ems.a7diets.Activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ems.a7diets.API.RetrofitClient
@@ -52,6 +53,8 @@ class AnnouncementsActivity: BaseActivity() {
                     recyclerView.adapter?.notifyDataSetChanged()
                 } catch (ec: Exception) {
                     ec.printStackTrace()
+                    progressDialog?.dismiss()
+                    Toast.makeText(this@AnnouncementsActivity, "Unable to load announcements", Toast.LENGTH_SHORT).show()
                 }
             }
 
