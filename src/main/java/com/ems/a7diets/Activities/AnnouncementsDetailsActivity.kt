@@ -158,6 +158,7 @@ class AnnouncementsDetailsActivity : BaseActivity() {
 
 
             }else{
+                progressDialog.dismiss()
                 Toast.makeText(this@AnnouncementsDetailsActivity, "Something went wrong", Toast.LENGTH_SHORT).show()            }
         }
 

@@ -92,9 +92,10 @@ class NewsAndFeedsTest {
         }
         details.last().binding.DetailAnnounTitleImageView.performClick()
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.fullViewImage)!!.visibility)
-        // An id the server doesn't know: the screen says so and shows nothing.
+        // An id the server doesn't know: the screen says so, closes its spinner and shows nothing.
         val missing = open(AnnouncementsDetailsActivity::class.java, Intent().putExtra("id", "99").putExtra("state", "2"))
         waitFor { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        assertFalse(missing.progressDialog.isShowing)
         assertEquals("", missing.binding.DetailAnnounTitle.text.toString())
     }
 }
