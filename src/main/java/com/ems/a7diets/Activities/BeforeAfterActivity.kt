@@ -259,6 +259,7 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                             .show()
                         finish()
                     } else {
+                        progressDialog?.dismiss()
                         Toast.makeText(
                             this@BeforeAfterActivity,
                             message.toString(),
@@ -269,6 +270,8 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                 }
             } catch (e: Exception) {
                 progressDialog?.dismiss()
+                Toast.makeText(this@BeforeAfterActivity, "Upload failed", Toast.LENGTH_SHORT)
+                    .show()
                 e.printStackTrace()
             }
         }
@@ -405,6 +408,7 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
         requestMap["customer_id"] = Preferences.userId
 
         tryLaunch {
+            try {
             with(RetrofitClient.apiService.viewImage(requestMap)) {
                 if (status == "200") {
                     progressDialog?.dismiss()
@@ -417,6 +421,9 @@ class BeforeAfterActivity : BaseActivity(), View.OnClickListener, CompoundButton
                     Glide.with(this@BeforeAfterActivity).asBitmap().load(after)
                         .into(binding.aftChosenImg)
                 }
+            }
+            } finally {
+                progressDialog?.dismiss()
             }
         }
 
