@@ -135,7 +135,6 @@ class BodyInfoActivity : BaseActivity(), MainActivityListner {
     }
 
     private fun addFatHistory() {
-        binding.includeTop.OkBtn.text = getString(R.string.edit)
         progressDialog.show()
         val lHashMap = HashMap<String, String>()
         lHashMap["customer_id"] = Preferences.userId
@@ -154,6 +153,7 @@ class BodyInfoActivity : BaseActivity(), MainActivityListner {
             if (response.status == "200") {
                 progressDialog.dismiss()
                 Toast.makeText(this@BodyInfoActivity, response.message, Toast.LENGTH_SHORT).show()
+                binding.includeTop.OkBtn.text = getString(R.string.edit)
                 binding.includeTop.bodyInfoContentW.isEnabled = false
                 binding.includeTop.bodyInfoContentH.isEnabled = false
                 binding.includeTop.bodyInfoContentF.isEnabled = false
@@ -176,8 +176,9 @@ class BodyInfoActivity : BaseActivity(), MainActivityListner {
                 binding.includeTop.bodyInfoPicCard.graphView.setData(
                     json?.weightProgress!!.map { Pair(it.montName3, it.weight?.toIntOrNull() ?: 0) }
                 )
-                if (json.status == "200")
-                    progressDialog?.dismiss()
+                progressDialog?.dismiss()
+                if (json.status != "200")
+                    Toast.makeText(this@BodyInfoActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show()
                 binding.includeTop.bodyInfoPicCard.graphView.setOnClickCircle { v ->
                     val progress = json.weightProgress.get(v)
                     val addWeight = AddWeight()
@@ -189,6 +190,7 @@ class BodyInfoActivity : BaseActivity(), MainActivityListner {
                     addWeight.show(supportFragmentManager, addWeight.tag)
                 }
             } catch (e: Exception) {
+                progressDialog?.dismiss()
                 e.printStackTrace()
             }
         }
