@@ -186,8 +186,12 @@ class ChooseCarbActivity : BaseActivity() {
 
     fun clickSaveAllMealAllDay(view: View) {
         branchEventClick(this, "saveForAllMealEveryDay")
-        // Unlike the other buttons, this path has no selection check before saveAllMealAllDay.
-        saveAllMealAllDay()
+        // Like the other buttons, this path requires a selection before saveAllMealAllDay.
+        if (selectedCarbId == null) {
+            Toast.makeText(this, "Please select any carb", Toast.LENGTH_SHORT).show()
+        } else {
+            saveAllMealAllDay()
+        }
     }
 
     private fun saveAllMealAllDay() {
@@ -265,7 +269,7 @@ class ChooseCarbActivity : BaseActivity() {
                     override fun positiveBtn(dialog: Dialog) {
                         dialog.dismiss()
                         val intent = Intent(this@ChooseCarbActivity, LoginActivity::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                     }
                 }

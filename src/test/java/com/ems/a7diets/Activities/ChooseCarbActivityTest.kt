@@ -9,13 +9,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ChooseCarbActivityTest {
     @get:Rule val backend = Backend()
 
-    /** Sara's Meal 2 screen and the carb screen its carb label opens. */
-    private fun openCarbs(): Triple<MenuItemSelectionActivity, ChooseCarbActivity, String> {
+    /**
+     * Sara's Meal 2 screen and the carb screen its carb label opens, with the 150 g row tapped; unless [pick] is false,
+     * when the screen comes as for a meal without carbs (0 g), where no row is chosen.
+     */
+    private fun openCarbs(pick: Boolean = true): Triple<MenuItemSelectionActivity, ChooseCarbActivity, String> {
         login("50000002", "sara1234")
         val intent = mealChoiceIntent("2", 1)
         val meal = Robolectric.buildActivity(MenuItemSelectionActivity::class.java, intent).setup().get()
@@ -23,8 +27,10 @@ class ChooseCarbActivityTest {
         meal.binding.selectedLL2.cl2.textViewCarbProt.performClick()
         val request = shadowOf(meal).nextStartedActivityForResult
         assertEquals(6699, request.requestCode)
+        if (!pick) request.intent.putExtra("currentSaveCarbGram", "0")
         val carbs = Robolectric.buildActivity(ChooseCarbActivity::class.java, request.intent).setup().get()
         waitFor { carbs.binding.recyclerView.adapter!!.itemCount == 3 }
+        if (!pick) return Triple(meal, carbs, intent.getStringExtra("date")!!)
         carbs.binding.recyclerView.rows()[1].performClick()
         waitFor { carbs.binding.recyclerView.rows()[1].findViewById<android.widget.CompoundButton>(R.id.switchCompat).isChecked }
         return Triple(meal, carbs, intent.getStringExtra("date")!!)
@@ -55,5 +61,15 @@ class ChooseCarbActivityTest {
         carbs.binding.saveForAllMealEveryDay.performClick()
         waitFor { carbs.isFinishing }
         assertEquals("150", defaultCarb(date, "1"))
+    }
+
+    /** J26: like the other buttons, "for all meals every day" asks for a carb while none is chosen. */
+    @Test
+    fun allMealsEveryDayAsksForACarb() {
+        val (_, carbs, date) = openCarbs(pick = false)
+        carbs.binding.saveForAllMealEveryDay.performClick()
+        assertEquals("Please select any carb", ShadowToast.getTextOfLatestToast())
+        assertFalse(carbs.isFinishing)
+        assertEquals("100", defaultCarb(date, "1"))
     }
 }
