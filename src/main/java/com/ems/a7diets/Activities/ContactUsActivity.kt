@@ -40,8 +40,8 @@ class ContactUsActivity : BaseActivity() {
     }
 
     private fun checkValidation() {
-        // The name error is only shown when every field is still empty
-        if (binding.NameEdt.text.isNullOrEmpty() && binding.EmailEdt.text.isNullOrEmpty() && binding.messgeEdt.text.isNullOrEmpty()) {
+        // The name error is shown whenever the name field is empty
+        if (binding.NameEdt.text.isNullOrEmpty()) {
             binding.NameTxtLyt.error = getString(R.string.please_enter_a_name)
             binding.NameTxtLyt.requestFocus()
         } else if (!isValidEmail(binding.EmailEdt.getText())) {
@@ -85,6 +85,7 @@ class ContactUsActivity : BaseActivity() {
                     finish()
                 } else {
                     Toast.makeText(this@ContactUsActivity, response.message, Toast.LENGTH_SHORT).show()
+                    progressDialog.dismiss()
                 }
             }
     }

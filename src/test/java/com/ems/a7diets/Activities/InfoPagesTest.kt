@@ -2,6 +2,7 @@ package com.ems.a7diets.Activities
 
 import android.webkit.WebView
 import android.widget.TextView
+import com.ems.a7diets.Application.AppApplication
 import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.testing.Backend
@@ -61,24 +62,31 @@ class InfoPagesTest {
             listOf("country_id", "name", "email_id", "message").map { sent.getString(it) })
     }
 
-    /** J47: the checks come in order (all empty: name; email pattern; message) and nothing is sent; a refusal keeps the form open. */
+    /** J47: the checks come in order (name; email pattern; message) and nothing is sent; a failed send keeps the form open. */
     @Test
     fun formIsCheckedBeforeSending() {
         val screen = contactUs()
         screen.binding.run {
             OkBtn.performClick()
             assertEquals(screen.getString(R.string.please_enter_a_name), NameTxtLyt.error)
+            NameEdt.setText("Sara")
             EmailEdt.setText("sara@example")
             OkBtn.performClick()
             assertEquals(screen.getString(R.string.please_enter_valid_email), EmailTxtLyt.error)
             EmailEdt.setText("sara@example.com")
             OkBtn.performClick()
             assertEquals("Enter your message", messgeEdt.error)
-            // Only an all-empty form is stopped for the name; the stand-in refuses the rest.
+            // An empty name is stopped whatever the other fields hold.
             messgeEdt.setText("Hello")
+            NameEdt.setText("")
+            NameTxtLyt.error = null
+            OkBtn.performClick()
+            assertEquals(screen.getString(R.string.please_enter_a_name), NameTxtLyt.error)
+            NameEdt.setText("Sara")
+            AppApplication.BASE_URL = "http://127.0.0.1:1/"
             OkBtn.performClick()
         }
-        waitFor { ShadowToast.getTextOfLatestToast() == "Please enter your name" }
+        waitFor { !screen.progressDialog.isShowing }
         assertFalse(screen.isFinishing)
         assertEquals(0, contacts().length())
     }
