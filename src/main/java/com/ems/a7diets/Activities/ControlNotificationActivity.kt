@@ -20,6 +20,7 @@ class ControlNotificationActivity : BaseActivity() {
     var generalNotify = "0"
     var offerNotify = "0"
     var reminderNotify = "0"
+    private var loadingSwitches = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +51,7 @@ class ControlNotificationActivity : BaseActivity() {
     }
 
     fun callForApi() {
+        if (loadingSwitches) return
 
         // Every toggle sends all four flags from the switches' current state, not only the one
         // that changed. The server always gets the full set, "1" for on and "0" for off.
@@ -92,11 +94,13 @@ class ControlNotificationActivity : BaseActivity() {
 
                 // A missing notification block compares null with "1", which is false, so every
                 // switch turns off.
+                loadingSwitches = true
                 binding.offerNotifySwitch.isChecked = response.notification?.offerNotify == "1"
                 binding.generalNotifySwitch.isChecked = response.notification?.generalNotify == "1"
                 binding.orderNotfiSwitch.isChecked = response.notification?.orderNotify == "1"
                 // The reminder flag is read from reminder_notify, unlike the other three fields.
                 binding.reminderNotifySwitch.isChecked = response.notification?.reminder_notify == "1"
+                loadingSwitches = false
 
             } else {
                 progressDialog.dismiss()
