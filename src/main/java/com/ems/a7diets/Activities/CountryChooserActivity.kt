@@ -30,8 +30,8 @@ class CountryChooserActivity() : BaseActivity() {
     private fun getApi() {
         tryLaunch {
             val call = RetrofitClient.apiService.getCountries()
+            progressDialog.dismiss()
             if (call.status == "200") {
-                progressDialog.dismiss()
 
                 // Countries and names are appended together, so index i refers to the same country
                 // in both lists.
@@ -65,20 +65,23 @@ class CountryChooserActivity() : BaseActivity() {
                 Preferences.tryMe = intent.getBooleanExtra("tryMe", false)
 
                 Preferences.countryId = chosedCoutry
-                // The saved name is the field's text, which can differ from the country behind
-                // chosedCoutry if it was typed by hand.
+                // The saved name is the field's text, which validation matched to chosedCoutry.
                 Preferences.countryName = binding.countryAutoCompleteTextView.text.toString()
 
                 Preferences.currencyCode = chosedCurrency
                 goTo(MainActivity::class.java, finishActivity = true)
             } else {
+                progressDialog.dismiss()
                 Toast.makeText(this@CountryChooserActivity, call.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
 
     private fun validation() {
-        if (binding.countryAutoCompleteTextView.text.isNullOrEmpty()) {
+        // The country text must match the country last picked from the list.
+        if (binding.countryAutoCompleteTextView.text.isNullOrEmpty() ||
+                countryData.firstOrNull { it.country_id == chosedCoutry }?.name !=
+                binding.countryAutoCompleteTextView.text.toString()) {
             binding.CountryChooseLyt.error = getString(R.string.please_choose_country)
         } else {
             // call api
