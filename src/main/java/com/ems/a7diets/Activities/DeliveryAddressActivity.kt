@@ -73,7 +73,7 @@ class DeliveryAddressActivity : BaseFragment(), View.OnClickListener {
                         addNewAddress()
                     }
                 }
-                array.addAll(model.deliveryAddress!!)
+                model.deliveryAddress?.let { array.addAll(it) }
                 binding.deliveryAddrRecylcer.adapter?.notifyDataSetChanged()
 
             } else {
@@ -103,7 +103,7 @@ class DeliveryAddressActivity : BaseFragment(), View.OnClickListener {
                 progressDialog.dismiss()
                 binding.DefaultNxtBtn.visibility =
                     if (model.deliveryAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-                array.addAll(model.deliveryAddress!!)
+                model.deliveryAddress?.let { array.addAll(it) }
                 binding.deliveryAddrRecylcer.adapter?.notifyDataSetChanged()
             } else {
                 progressDialog.dismiss()
