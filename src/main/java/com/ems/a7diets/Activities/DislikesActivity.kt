@@ -75,6 +75,7 @@ class DislikesActivity : BaseActivity() {
                 progressDialog?.dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
+                progressDialog?.dismiss()
             }
         }
     }
