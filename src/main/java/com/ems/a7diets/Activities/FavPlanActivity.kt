@@ -68,10 +68,6 @@ class FavPlanActivity : BaseActivity() {
             try {
                 progressDialog.show()
 
-                // The adapter holds this same list, so it is emptied and refilled in place rather
-                // than replaced, then redrawn below.
-                favList.clear()
-
                 // The try-me flag switches to the demo endpoint.
                 val response = if (Preferences.getTryMe()) {
                     RetrofitClient.apiService.get_favourite_plan_demo()
@@ -79,12 +75,17 @@ class FavPlanActivity : BaseActivity() {
                     RetrofitClient.apiService.get_favourite_plan()
                 }
 
+                // The adapter holds this same list, so it is emptied and refilled in place rather
+                // than replaced, then redrawn below.
+                favList.clear()
                 response.favourite?.let { favList.addAll(it) }
                 binding.favRecycler?.adapter?.notifyDataSetChanged()
 
                 progressDialog.dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
+                progressDialog.dismiss()
+                Toast.makeText(this@FavPlanActivity, "Something went wrong!!", 0).show()
             }
         }
     }
