@@ -72,7 +72,8 @@ class FeedsActivity : BaseActivity() {
                 // appending duplicates.
                 arrayList.clear()
 
-                // A null feeds field throws here, and the catch below only prints the stack trace.
+                // A null feeds field throws here, and the catch below prints the stack trace and
+                // dismisses the progress dialog.
                 arrayList.addAll(
                     RetrofitClient.apiService
                         .get_feeds(getReqBody()).feeds!!
@@ -96,6 +97,7 @@ class FeedsActivity : BaseActivity() {
                 progressDialog.dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
+                progressDialog.dismiss()
             }
         }
 
