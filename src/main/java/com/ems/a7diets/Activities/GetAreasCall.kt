@@ -16,6 +16,7 @@ suspend fun getAreasCall(
         activity.progressDialog.dismiss()
 
         activity.areaList.clear()
+        activity.areaNames.clear()
         // A "200" reply must carry countryAreas, and every area must have a name, or this throws.
         activity.areaList.addAll(models.countryAreas!!)
         for (i in models.countryAreas?.indices!!) {
