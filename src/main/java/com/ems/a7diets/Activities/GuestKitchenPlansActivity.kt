@@ -54,6 +54,11 @@ class GuestKitchenPlansActivity : BaseActivity() {
         binding.submit.setOnClickListener {
             this.branchEventClick( "submit")
 
+            if (planId == null) {
+                Toast.makeText(this, "Please select a plan", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+
             // The selected tab index lines up with durationsArray because the tabs were added in
             // list order. planId is set only by tapping a plan card.
             passingParams = PurchaseDetailParams(
@@ -205,6 +210,7 @@ class GuestKitchenPlansActivity : BaseActivity() {
                 progressDialog.dismiss()
                 // Cleared first so the grid shows only the packages for the newly chosen duration.
                 plansArray.clear()
+                planId = null
 
                 plansArray.addAll(response.packageX!!)
 
