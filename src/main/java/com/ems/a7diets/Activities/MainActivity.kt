@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(), MainActivityListner {
     fun changeFragmentTo(isAnim: Boolean, fragment: Fragment) {
         val transaction: FragmentTransaction
         if (isAnim) {
-            val b = Bundle()
+            val b = fragment.arguments ?: Bundle()
             b.putString("SubId", "")
             fragment.arguments = b
             transaction = supportFragmentManager.beginTransaction().apply {
