@@ -149,12 +149,12 @@ class MealsActivity : BaseFragment() {
                 }).let {
                     if (it.status == "200") {
                         progressDialog.dismiss()
-                        // Items are appended, not replaced; mealArray is not cleared here, so a
-                        // second successful load would hold both result sets.
+                        // Items are replaced, so a load after coming back to the screen does
+                        // not hold both result sets.
+                        mealArray.clear()
                         mealArray.addAll(it.mealMenu)
-                        // Position 0 matches the first tab, which TabLayout selects when the first
-                        // tab is added.
-                        binding.recyclerView.adapter = GuestDeliveryMealAdapter(mealArray,0)
+                        // Uses the position of the tab that is selected when the menu arrives.
+                        binding.recyclerView.adapter = GuestDeliveryMealAdapter(mealArray,binding.tabLayout.selectedTabPosition)
                     }
                 }
         }
@@ -179,6 +179,8 @@ class MealsActivity : BaseFragment() {
                         // always the one used.
                         kitchenId = kitchenList[0].kitchenId
                         getDates(kitchenId.toString())
+                    } else {
+                        progressDialog.dismiss()
                     }
                 }
         }
