@@ -61,7 +61,6 @@ import org.json.JSONObject
 import java.util.HashMap
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -477,6 +476,7 @@ class MenuItemSelectionActivity : BaseActivity() {
                 withContext(Dispatchers.Main) {
                     progressDialog.dismiss()
                     println("editUserMeal2 exception : $e")
+                    Toast.makeText(this@MenuItemSelectionActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -506,6 +506,7 @@ class MenuItemSelectionActivity : BaseActivity() {
         title2_txt.text = subTitle
         dialogText.text = text
         closeBtn.setOnClickListener(DialogClickListener(this@MenuItemSelectionActivity, dialog!!, 1))
+        dialog.show()
     }
 
     /**
@@ -1137,16 +1138,16 @@ class MenuItemSelectionActivity : BaseActivity() {
                     )
                 )
                 val ccml = binding.ccml
-                // abs keeps the index in 0..3, because Kotlin's % keeps the sign of a negative
-                // count. For example, count = -1 and i = 0 gives -1 % 4 = -1, which becomes index
-                // 1.
+                // Adding 4 before the second % keeps the index in 0..3, because Kotlin's % keeps
+                // the sign of a negative count. For example, count = -1 and i = 0 gives
+                // -1 % 4 = -1, which becomes index 3.
                 arrayOf(ccml.t0, ccml.t1, ccml.t2, ccml.t3).forEachIndexed { i, textView ->
                     textView.text =
-                        "${list1[abs((count + i) % 4)].name}${if (i == 0) " " else "\n"}${list1[abs((count + i) % 4)].value}"
+                        "${list1[((count + i) % 4 + 4) % 4].name}${if (i == 0) " " else "\n"}${list1[((count + i) % 4 + 4) % 4].value}"
                     if (animate)
                         // Only nutrients with a colour shake; a null colour leaves the label
                         // still.
-                        list1[abs((count + i) % 4)].color?.let {
+                        list1[((count + i) % 4 + 4) % 4].color?.let {
                             makeMeShake(textView, it)
                         }
                 }
@@ -1305,6 +1306,7 @@ class MenuItemSelectionActivity : BaseActivity() {
             isPackage = it.isPackage
             binding.menuItemKitchenImg.load(it.image)
         }
+        binding.flexible.isEnabled = canPause != "0"
         date = mealMenu[0].dateLabel
         binding.MenuItemDateTxt.text = date
         caloricModel = CaloricModel(
@@ -1344,8 +1346,8 @@ class MenuItemSelectionActivity : BaseActivity() {
 
     private fun setProteins(pf: ProteinFood) {
         selectedReciepeId = pf.recipeId
-        // recipeIdForDislike follows the latest protein or breakfast pick, and carb picks never
-        // change it.
+        // recipeIdForDislike follows the latest protein or breakfast pick; a carb pick only fills
+        // it when it is still empty.
         recipeIdForDislike = pf.recipeId
         proteinSelection = pf.menuId
         checkingBothSelection(selectedReciepeId, selectedCarbReciepeId)
@@ -1355,6 +1357,8 @@ class MenuItemSelectionActivity : BaseActivity() {
         selectedCarbReciepeId = pf.recipeId
         carbSelection = pf.menuId
         carbSelectionGram = pf.carbGramId
+        // A carb pick alone checks the saved protein for dislikes.
+        recipeIdForDislike = getRecipeIdForDislike()
         // Unlike the protein path, the carb path also passes the gram, so a change of portion
         // alone counts as a new selection.
         checkingBothSelection(selectedReciepeId, selectedCarbReciepeId, carbSelectionGram)

@@ -25,7 +25,7 @@ class MenuItemSelectionActivityTest {
         return screen
     }
 
-    /** J25: the greyed upgrade tab only offers an upgrade; on a fixed plan's Meal 2 the user picks another protein and carb pair and saves. */
+    /** J25: the greyed upgrade tab only offers an upgrade and the premium "i" explains; on a fixed plan's Meal 2 the user picks another protein and carb pair and saves. */
     @Test
     fun fixedMealSaved() {
         login("50000002", "sara1234")
@@ -36,6 +36,9 @@ class MenuItemSelectionActivityTest {
         screen.binding.tabLayout.getTabAt(2)!!.select()
         assertEquals(1, screen.binding.tabLayout.selectedTabPosition)
         assertTrue(alertText().contains("3rd"))
+        screen.binding.iButtonPremium.performClick()
+        assertEquals(screen.getString(R.string.premium_i_button),
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.SubMealDialogTxt)?.text.toString())
         val stored = { backend.api("subscription/daywise_menu", "subscription_id" to "2", "meal_date" to date)
             .getJSONArray("meal_menu").getJSONObject(0).getJSONArray("meals_box").getJSONObject(1) }
         val before = stored().getJSONArray("regulermeal").getJSONObject(0).getJSONArray("protein_food").getJSONObject(0).getString("recipe_id")
