@@ -41,7 +41,7 @@ internal suspend fun MenuItemSelectionActivity.requestEditMeal(requestBody: Ref.
 
         "401" -> {
             progressDialog.dismiss()
-            openSingleBtnAlert(this, editMealResponse.success!!, getString(R.string.ok))
+            openSingleBtnAlert(this, editMealResponse.success ?: editMealResponse.message.orEmpty(), getString(R.string.ok))
         }
 
         else -> {
