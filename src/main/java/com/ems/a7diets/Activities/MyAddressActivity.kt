@@ -46,7 +46,7 @@ class MyAddressActivity : BaseActivity(), View.OnClickListener {
                     progressDialog.dismiss()
                     // This appends rather than replaces, so any caller reloading the list must
                     // clear it first, as onRestart does.
-                    array.addAll(response.deliveryAddress!!)
+                    response.deliveryAddress?.let { array.addAll(it) }
                     binding.MyAddressRecycler.adapter?.notifyDataSetChanged()
                 }
                 else -> {
@@ -76,7 +76,7 @@ class MyAddressActivity : BaseActivity(), View.OnClickListener {
                     // This rebinds every row from the removed index to the end, so later rows
                     // report their new positions. For example, deleting index 1 of 4 leaves 3
                     // items, and rows 1 and 2 rebind.
-                    binding.MyAddressRecycler.adapter?.notifyItemRangeChanged(position, array.size)
+                    binding.MyAddressRecycler.adapter?.notifyItemRangeChanged(position, array.size - position)
                 }
                 else -> {
                     progressDialog.dismiss()
@@ -157,6 +157,7 @@ class MyAddressActivity : BaseActivity(), View.OnClickListener {
         // getData appends, so clearing first stops addresses from appearing twice after coming
         // back from the add or edit screen.
         array?.clear()
+        binding.MyAddressRecycler.adapter?.notifyDataSetChanged()
         progressDialog.show()
         getData()
     }
