@@ -274,6 +274,10 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
             binding.maleRadio.isEnabled = isEnabled
             binding.femaleRadio.isEnabled = isEnabled
             binding.ChangeProPicBtn.isEnabled = isEnabled
+            binding.phoneTxtLyt.isEnabled = isEnabled
+            binding.phoneCodeSpinner.isEnabled = isEnabled
+            binding.phoneField.isEnabled = isEnabled
+            binding.selectedFlag.isEnabled = isEnabled
             binding.UsrNameTxtLyt.animate()
                 .alpha(1f)
                 .duration = 1000L
@@ -289,9 +293,18 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
             binding.ChangeProPicBtn.animate()
                 .alpha(1f)
                 .duration = 1000L
+            binding.phoneTxtLyt.animate()
+                .alpha(1f)
+                .duration = 1000L
+            binding.phoneCodeSpinner.animate()
+                .alpha(1f)
+                .duration = 1000L
+            binding.selectedFlag.animate()
+                .alpha(1f)
+                .duration = 1000L
         } else {
-            // The phone field, code spinner and flag change only in this branch. Since onCreate
-            // calls editingState(false), they stay disabled and dimmed even in edit mode.
+            // The phone field, code spinner and flag are disabled and dimmed here until edit mode
+            // enables them again.
             binding.phoneTxtLyt.isEnabled = isEnabled
             binding.maleRadio.isEnabled = isEnabled
             binding.femaleRadio.isEnabled = isEnabled

@@ -18,7 +18,7 @@ class MyInfoActivityTest {
 
     private fun stored() = backend.api("user/getProfile").getJSONObject("customer_info")
 
-    /** J38: an empty name or a malformed email is marked and not sent; then name, email, gender and a camera photo are saved and the profile stored. */
+    /** J38: an empty name or a malformed email is marked and not sent; then name, email, mobile, gender and a camera photo are saved and the profile stored. */
     @Test
     fun editSavedWithPhoto() {
         login("50000002", "sara1234")
@@ -35,12 +35,14 @@ class MyInfoActivityTest {
         assertEquals(screen.getString(R.string.please_enter_a_valid_email), b.EmailTxtLyt.error)
         assertEquals("Sara", stored().getString("firstname"))
         b.EmailEdt.setText("noor@example.com")
+        assertTrue(b.phone.isEnabled && b.phoneCodeSpinner.isEnabled)
+        b.phone.setText("50000009")
         b.maleRadio.performClick()
         screen.takePhoto(b.ChangeProPicBtn, "sara-photo")
         b.MyInfoEdtBtn.performClick()
         waitFor { Preferences.profile?.email == "noor@example.com" }
         assertEquals("Your profile has been updated", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Sara Noor", "1"), listOf(stored().getString("firstname"), stored().getString("gender")))
+        assertEquals(listOf("Sara Noor", "1", "50000009"), listOf("firstname", "gender", "mobile_number").map { stored().getString(it) })
         assertEquals("sara-photo", backend.get("service/image/" + stored().getString("image")))
         assertEquals(stored().getString("image"), Preferences.profile?.image)
         waitFor { b.UserNameTxt.text.toString() == "Sara Noor" }
