@@ -1,6 +1,7 @@
 package com.ems.a7diets.Activities
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.ems.a7diets.adapter.MyOrdersAdapter
 import com.ems.a7diets.databinding.ActivityMyOrdersBinding
 import com.ems.a7diets.extensions.getReqBody
 import com.ems.a7diets.models.MyOrder.SubscriptionItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -61,7 +63,10 @@ class MyOrdersActivity : BaseActivity() {
                 progressDialog?.dismiss()
                 binding.MyOrderRec?.adapter?.notifyDataSetChanged()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
+                progressDialog?.dismiss()
+                Toast.makeText(this@MyOrdersActivity, e.localizedMessage ?: "Unable to load orders", Toast.LENGTH_SHORT).show()
             }
         }
 
