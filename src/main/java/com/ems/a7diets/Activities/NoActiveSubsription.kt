@@ -70,6 +70,7 @@ class NoActiveSubsription : BaseFragment(){
                 activeSubscription= ActiveSubscription()
                 mealArray = data.mealMenu as ArrayList<NoMealModel.MealMenu>
 
+                dateArray.clear()
                 data.mealMenu!!.forEach {
                     // One date is appended per meal entry, in the same order as mealArray. So
                     // position N in the date strip matches row N in the meal list.
@@ -122,6 +123,9 @@ class NoActiveSubsription : BaseFragment(){
                 binding.duration.append(spannable {
                     normal(getString(R.string.next_)) })
 
+            }
+            else{
+                progressDialog.dismiss()
             }
         }
     }

@@ -51,5 +51,9 @@ class NoSubscriptionMenuTest {
         waitFor { details.supportFragmentManager.findFragmentById(R.id.fragmentContainer1) is NoSubscriptionDetailAcivity }
         val dayMenu = details.supportFragmentManager.findFragmentById(R.id.fragmentContainer1) as NoSubscriptionDetailAcivity
         assertEquals(next.dateArray[0], dayMenu.requireArguments().getString("date"))
+        // Back from the day, the menu loads again and its date strip holds each day once.
+        details.supportFragmentManager.popBackStackImmediate()
+        waitFor { next.isResumed && next.binding.dateSelectionRecyclerView.adapter != null }
+        assertEquals(7, next.dateArray.size)
     }
 }
