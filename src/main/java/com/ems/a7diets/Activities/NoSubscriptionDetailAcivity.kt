@@ -82,8 +82,8 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                 setCustomView(R.layout.tab_meals4)
                 customView?.findViewById<TextView>(R.id.textView)?.setText(R.string._snacks)
             })
-            // Reselecting a tab fetches again with that tab's current page number; only page 1
-            // clears the list, so a later page is appended again.
+            // Selecting a tab fetches only until its first page has loaded; later pages come
+            // from scrolling.
             onTabSelect { position ->
                 when (position) {
                     0 -> {
@@ -91,21 +91,21 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                         binding.recyclerViewRM.visibility = View.GONE
                         binding.recyclerViewSNACK.visibility = View.GONE
 
-                        getBreakFast()
+                        if (adBF == null) getBreakFast()
                     }
                     1 -> {
                         binding.recyclerViewBF.visibility = View.GONE
                         binding.recyclerViewRM.visibility = View.VISIBLE
                         binding.recyclerViewSNACK.visibility = View.GONE
 
-                        getRegularMeal()
+                        if (adRM == null) getRegularMeal()
                     }
                     else -> {
                         binding.recyclerViewBF.visibility = View.GONE
                         binding.recyclerViewRM.visibility = View.GONE
                         binding.recyclerViewSNACK.visibility = View.VISIBLE
 
-                        getSnacks()
+                        if (adSnack == null) getSnacks()
                     }
                 }
 
@@ -152,8 +152,10 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                     binding.recyclerViewBF.adapter = adBF
                 } else binding.recyclerViewBF?.adapter?.notifyDataSetChanged()
 
-                // A new listener is added after each successful page. The listener that triggers a
-                // load removes itself first, so one scroll to the end sends one request.
+                // Earlier listeners are cleared and a new one is added after each successful page.
+                // The listener that triggers a load removes itself first, so one scroll to the end
+                // sends one request.
+                binding.recyclerViewBF.clearOnScrollListeners()
                 binding.recyclerViewBF.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
@@ -212,13 +214,13 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                         (client.regulerMeal!![0].carbFood?.isEmpty() == true && client.regulerMeal!![0].proteinFood?.isEmpty() == true)
 
 
+                // On page 1 the protein and carb lists are cleared before foods are added. The
+                // check runs once, before the loop over meals.
+                if (regularMealPage == 1) {
+                    proteinArray.clear()
+                    carbArray.clear()
+                }
                 client.regulerMeal!!.forEach{
-                    // On page 1 the protein and carb lists are cleared before foods are added. The
-                    // check runs inside the loop, once for each meal.
-                    if (regularMealPage == 1) {
-                        proteinArray.clear()
-                        carbArray.clear()
-                    }
                     // A null proteinFood or carbFood throws here and skips the adapter update for
                     // this page.
                     proteinArray.addAll(it.proteinFood!!)
@@ -241,6 +243,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                     binding.recyclerViewRM.adapter = adRM
                 } else binding.recyclerViewRM?.adapter?.notifyDataSetChanged()
 
+                binding.recyclerViewRM.clearOnScrollListeners()
                 binding.recyclerViewRM.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
@@ -308,6 +311,7 @@ class NoSubscriptionDetailAcivity : BaseFragment() {
                     binding.recyclerViewSNACK.adapter = adSnack
                 } else binding.recyclerViewSNACK?.adapter?.notifyDataSetChanged()
 
+                binding.recyclerViewSNACK.clearOnScrollListeners()
                 binding.recyclerViewSNACK.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
