@@ -56,6 +56,8 @@ getAPIs()
                 progressDialog?.dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.notifiRecycler?.adapter?.notifyDataSetChanged()
+                progressDialog?.dismiss()
             }
         }
     }
