@@ -706,8 +706,10 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         // Defaults to the first delivery tag. When deliveryTagOn is "0", the timing card is hidden
         // and "0" is sent for both tag and charge. "0" is not empty, so the timing check in
         // btnState passes.
-        deliveryCharge = renewData?.deliveryTag!![0].amount!!
-        selectedDeliveryTime = renewData?.deliveryTag!![0].tagId!!
+        if (renewData?.deliveryTag?.isNotEmpty()!!) {
+            deliveryCharge = renewData?.deliveryTag!![0].amount!!
+            selectedDeliveryTime = renewData?.deliveryTag!![0].tagId!!
+        }
         if (renewData?.deliveryTagOn == "0") {
             binding.TimeCard.root.visibility = View.GONE
             deliveryCharge = "0"
@@ -851,7 +853,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             binding.renewPlanBtn.visibility = View.GONE
             // A positive dayToStart means the plan has not begun, so days to start are shown
             // instead of days remaining.
-            if (subscriptionItem?.dayToStart!! > 0) {
+            if (subscriptionItem?.dayToStart?.let { it > 0 } == true) {
                 binding.remainingValidityTxt.text = getString(R.string.validity) + ": " + subscriptionItem?.dayToStart + " " + getString(R.string.days_to_start)
             } else {
                 binding.remainingValidityTxt.text = getString(R.string.validity) + ": " + subscriptionItem?.dayRemain + " " + getString(R.string.daysRemaining)
@@ -977,7 +979,11 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             val name = editText.text.toString()
             if (name.isNotEmpty()) {
                 GlobalScope.launch {
-                    editSubName(d, editText, data)
+                    try {
+                        editSubName(d, editText, data)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
