@@ -1,6 +1,7 @@
 package com.ems.a7diets.Activities
 
 import android.app.Dialog
+import android.widget.Toast
 import com.ems.a7diets.API.RetrofitClient
 import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.Utils.doubleAlertClickListener
@@ -32,8 +33,8 @@ class PauseBsdfPauseListener(
                     mealDatesJson.add(date)
                 }
                 jsonObject.add("meal_date", mealDatesJson)
-                // A null historyId or subscriptionId throws here; the catch logs it and no request
-                // is sent.
+                // A null historyId or subscriptionId throws here; the catch logs and reports it and
+                // no request is sent.
                 jsonObject.addProperty("subscription_history_id", details.historyId!!)
                 jsonObject.addProperty("subscription_id", details.subscriptionId!!)
 
@@ -41,6 +42,7 @@ class PauseBsdfPauseListener(
                 details.onPauseResumeDone(response)
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(details, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
             }
             // Reached on success and on failure, because the catch takes every Exception.
             details.progressDialog.dismiss()
