@@ -145,6 +145,8 @@ class RatingActivity : BaseActivity(), RatingBottomDismissListener {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    progressDialog?.dismiss()
+                    Toast.makeText(this@RatingActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show()
                 }
             }
         }
