@@ -222,9 +222,11 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, View.OnKeyListene
                 binding.RegPassLyt.error = getString(R.string.please_enter_password)
                 binding.RegPassLyt.requestFocus()
             }
-            // Only the country text is checked here. chosedCoutry changes only when an item is
-            // picked from the list.
-            binding.countryAutoCompleteTextView.text.isNullOrEmpty() -> {
+            // The country text must match the country last picked from the list. chosedCoutry
+            // changes only when an item is picked from the list.
+            binding.countryAutoCompleteTextView.text.isNullOrEmpty() ||
+                    countryData.firstOrNull { it.country_id == chosedCoutry }?.name !=
+                    binding.countryAutoCompleteTextView.text.toString() -> {
                 binding.RegCountryLyt.error = getString(R.string.please_choose_country)
                 binding.RegCountryLyt.requestFocus()
             }

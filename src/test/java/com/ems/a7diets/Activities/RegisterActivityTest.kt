@@ -89,7 +89,7 @@ class RegisterActivityTest {
         assertOpensMain(reg)
     }
 
-    /** The form's checks (short phone, bad email) and a number the stand-in already has. */
+    /** The form's checks (short phone, bad email, a country typed but not picked) and a number the stand-in already has. */
     @Test
     fun registerChecksForm() {
         val reg = fill(mobile = "123456")
@@ -98,6 +98,11 @@ class RegisterActivityTest {
         reg.binding.RegEmailEdt.setText("ali@")
         reg.binding.RegBtn.performClick()
         assertEquals(reg.getString(R.string.please_enter_valid_email), reg.binding.RegEmailLyt.error)
+        reg.binding.RegEmailEdt.setText("ali@example.com")
+        reg.binding.phone.setText("5551234")
+        reg.binding.countryAutoCompleteTextView.setText("Kuwait")
+        reg.binding.RegBtn.performClick()
+        assertEquals(reg.getString(R.string.please_choose_country), reg.binding.RegCountryLyt.error)
         val taken = fill(mobile = "50000002", email = "new@example.com", country = "Ku")
         taken.binding.RegBtn.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "This mobile number is already registered" }
