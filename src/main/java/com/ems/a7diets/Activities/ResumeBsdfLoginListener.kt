@@ -11,7 +11,7 @@ class ResumeBsdfLoginListener(private val details: ActiveMenuDetails) : doubleAl
     override fun positiveBtn(dialog: Dialog) {
         dialog.dismiss()
         val nextIntent = Intent(details, LoginActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         details.startActivity(nextIntent)
     }
 
