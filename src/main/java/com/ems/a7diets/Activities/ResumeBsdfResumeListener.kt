@@ -6,6 +6,7 @@ import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.Utils.doubleAlertClickListener
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class ResumeBsdfResumeListener(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(details, e.localizedMessage ?: "Request failed", Toast.LENGTH_SHORT).show()
             }
             // Reached on success and on failure, because the catch takes every Exception.
             details.progressDialog.dismiss()
