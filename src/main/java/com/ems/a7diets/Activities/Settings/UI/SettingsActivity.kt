@@ -246,7 +246,7 @@ class SettingsActivity : BaseActivity() {
                                 (rec.context as Activity).finish()
                                 val intent = Intent(rec.context, LoginActivity::class.java)
                                 intent.addFlags(
-                                    Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 startActivity(intent)
                                 // The session values are reset after LoginActivity has been
                                 // started, from the same handler.
