@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the settings entries in a LiveData and fills them on request.
  */
 public final class SettingsViewModel extends ViewModel {
-    private final MutableLiveData<ArrayList<SettingsModel>> settingArray = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<SettingsModel>> settingArray = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * Appends eight entries to the list already held and returns the same LiveData. Each call adds
