@@ -1,6 +1,7 @@
 package com.ems.a7diets.Activities.Settings.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,6 +119,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
                 handleRowClick(binding, SettingsAdapter.this, position, view);
             }
         });
+        binding.settingsItemTxt.setTextColor(holder.defaultTextColors);
         // Titles are compared with the localized strings, so model titles must come from the same
         // string resources for these colors to apply.
         if (Intrinsics.areEqual(arrayList.get(position).getTitle(),mContext.getString(R.string.logout))){
@@ -137,6 +139,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
 
     public final class MyViewHolder extends RecyclerView.ViewHolder {
         private final SettingsRecLayoutBinding binding;
+        private final ColorStateList defaultTextColors;
 
         public final SettingsRecLayoutBinding getBinding() {
             return binding;
@@ -149,6 +152,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
+            this.defaultTextColors = binding.settingsItemTxt.getTextColors();
         }
     }
 }
