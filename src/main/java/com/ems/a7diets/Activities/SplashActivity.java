@@ -229,7 +229,7 @@ public final class SplashActivity extends BaseActivity{
         try {
             MediaPlayer player = this.mp;
             if (player != null) {
-                player.reset();
+                player.release();
             }
         } catch (Exception e) {
             ;
