@@ -35,6 +35,8 @@ internal suspend fun ActiveMenuDetails.editSubName(
         // The edit dialog closes at once, while the progress dialog stays up until the launched
         // reload finishes.
         dialog.dismiss()
+    } else {
+        progressDialog.dismiss()
     }
 
 }
