@@ -119,6 +119,7 @@ class UpgradePurchaseDetails : BaseActivity(), View.OnClickListener {
                 // until a plan card is tapped.
                 proteinId = model.activeSubscription[0].proteinId
                 proteinGram = model.activeSubscription[0].proteinGram
+                proteinPosition = proteinsArray.indexOfFirst { it.proteinId == proteinId }.coerceAtLeast(0)
                 binding.ProteinRecycler.adapter?.notifyDataSetChanged()
                 // Reapplies any meal/snack selection now that planArrayAll is filled.
                 onChangeFilter()
@@ -169,8 +170,11 @@ class UpgradePurchaseDetails : BaseActivity(), View.OnClickListener {
             if (model.status == "200") {
                 progressDialog.dismiss()
                 Toast.makeText(this@UpgradePurchaseDetails, model.message, Toast.LENGTH_SHORT).show()
-                // proteinPosition is the last tapped protein row, or 0 if none was tapped.
+                // proteinPosition is the last tapped protein row, or the preselected protein's row if none was tapped.
                 proteinsArray[proteinPosition].favourite = "1"
+                planFav = "1"
+                proteinFav = "1"
+                isFavorite = true
                 binding.ProteinRecycler.adapter?.notifyItemChanged(proteinPosition)
                 binding.favb.favHeartImg.setImageResource(R.drawable.fav_filled)
             } else {
@@ -202,6 +206,9 @@ class UpgradePurchaseDetails : BaseActivity(), View.OnClickListener {
                 progressDialog.dismiss()
                 Toast.makeText(this@UpgradePurchaseDetails, model.message, Toast.LENGTH_SHORT).show()
                 proteinsArray[proteinPosition].favourite = "0"
+                planFav = "0"
+                proteinFav = "0"
+                isFavorite = false
                 binding.ProteinRecycler.adapter?.notifyItemChanged(proteinPosition)
                 binding.favb.favHeartImg.setImageResource(R.drawable.icon_material_favorite_a)
             } else {

@@ -50,8 +50,8 @@ class UpgradeTest {
     private fun TextView.s() = text.toString()
 
     /**
-     * J28: the greyed upgrade tab → only bigger plans (meals filter local), her protein preselected, a plan's heart →
-     * summary → calculate → proceed: the payment page of the pending upgrade.
+     * J28: the greyed upgrade tab → only bigger plans (meals filter local), her protein preselected, a plan's heart on
+     * and off → summary → calculate → proceed: the payment page of the pending upgrade.
      */
     @Test
     fun upgradeToBiggerPlan() {
@@ -78,6 +78,9 @@ class UpgradeTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "Added to your favourites" }
         val fav = backend.api("master/get_favourite_plan").getJSONArray("favourite").getJSONObject(0)
         assertEquals(listOf("88", "2", "2", "1"), listOf("kitchen_id", "duration_id", "plan_id", "protein_id").map { fav.getString(it) })
+        details.binding.favb.FavBtn.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Removed from your favourites" }
+        assertEquals(0, backend.api("master/get_favourite_plan").getJSONArray("favourite").length())
 
         details.binding.PurchaseBtn.performClick()
         val s = summary(started(details, UpgradeSubscriptionSummary::class.java))
@@ -96,7 +99,8 @@ class UpgradeTest {
 
     /**
      * J28 refusals: a smaller package (as PackagesActivity's upgrade mode hands one on) is priced but "degrade" refuses
-     * it, also on Proceed; a premium subscription keeps its type. A paused subscription can't upgrade at all.
+     * it, also on Proceed; a premium subscription keeps its type. A refused price (a protein the plan doesn't offer)
+     * leaves Calculate ready again. A paused subscription can't upgrade at all.
      */
     @Test
     fun downgradeAndPausedRefused() {
@@ -112,6 +116,11 @@ class UpgradeTest {
         assertEquals(s.getString(R.string.you_cannot_downgrade), alertText())
 
         login("50000002", "sara1234")
+        val unoffered = PurchaseDetailParams("2", "2", "88", "9", proteinGram = "100")
+        val r = summary(Intent().putExtra("dataObject", unoffered).putExtra("SubId", "2").putExtra("HistoryId", "2"))
+        r.calculate()
+        assertEquals(r.getString(R.string.calculate_amount), r.binding.include3.OkBtnUpgrade.s())
+
         backend.api("subscription/pauseMeal_new", "subscription_id" to "2", "pausetype" to "1")
         val balanced = PurchaseDetailParams("2", "2", "88", "1", "0", "0", proteinGram = "100")
         val p = summary(Intent().putExtra("dataObject", balanced).putExtra("SubId", "2").putExtra("HistoryId", "2"))
