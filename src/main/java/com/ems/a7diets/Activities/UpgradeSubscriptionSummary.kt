@@ -205,6 +205,7 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
 
             dialog.dismiss()
         }
+        dialog.show()
 
 
     }
@@ -279,6 +280,7 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
             } else {
                 Toast.makeText(this@UpgradeSubscriptionSummary, "F", Toast.LENGTH_SHORT).show()
                 progressDialog.dismiss()
+                btnState(true)
             }
         }
     }
