@@ -32,6 +32,7 @@ import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks
 import com.onesignal.OneSignal
+import java.util.Observer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,6 +51,10 @@ class VerificationActivity : BaseActivity() {
     var countDownTimer: CountDownTimer? = null
     var resendClickable = false
     var isServerSideOTP = false
+    private val otpObserver = Observer { _, o ->
+        binding.otpView.setText(o.toString())
+        binding.OkBtn.performClick()
+    }
     private fun ResendOtp() {
         // The number sent for verification is country_code followed by mobile_number, both taken
         // from rawData.
@@ -140,13 +145,16 @@ class VerificationActivity : BaseActivity() {
 
         // A received code is written into the field and the OK click is simulated. It then passes
         // the same 6-digit check as a typed code.
-        ObservableObject.getInstance().addObserver { _, o ->
-            binding.otpView.setText(o.toString())
-            binding.OkBtn.performClick()
-        }
+        ObservableObject.getInstance().addObserver(otpObserver)
         resendClickable=false
         resendOtpText(null)
         startCountDown()
+    }
+
+    override fun onDestroy() {
+        ObservableObject.getInstance().deleteObserver(otpObserver)
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     fun resendOtpText(millisUntilFinished: Long?) {
@@ -293,6 +301,8 @@ class VerificationActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                progressDialog.dismiss()
+                Toast.makeText(activity, e.message.toString(), Toast.LENGTH_SHORT).show()
             }
         }
 
