@@ -26,16 +26,20 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
         try {
             AssetFileDescriptor assetFileDescriptor = this.activity.getResources().openRawResourceFd(R.raw.vid);
-            if (Build.VERSION.SDK_INT >= 24) {
-                try {
-                    // On API 24+ the AssetFileDescriptor overload is tried first. The fallback
-                    // passes offset 0 and length 0.
-                    this.activity.getMp().setDataSource(assetFileDescriptor);
-                } catch (Exception e) {
-                    this.activity.getMp().setDataSource(assetFileDescriptor.getFileDescriptor(), 0L, 0L);
+            try {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    try {
+                        // On API 24+ the AssetFileDescriptor overload is tried first. The fallback
+                        // passes the resource's start offset and length.
+                        this.activity.getMp().setDataSource(assetFileDescriptor);
+                    } catch (Exception e) {
+                        this.activity.getMp().setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                    }
+                } else {
+                    this.activity.getMp().setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                 }
-            } else {
-                this.activity.getMp().setDataSource(assetFileDescriptor.getFileDescriptor(), 0L, 0L);
+            } finally {
+                assetFileDescriptor.close();
             }
 
             this.activity.getMp().prepare();
