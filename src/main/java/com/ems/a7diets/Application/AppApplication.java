@@ -66,9 +66,9 @@ public final class AppApplication extends Application
         BranchHelperKt.setBranch_sessionID("" + (new RandomString(0)).generate() + System.currentTimeMillis());
         Preferences.INSTANCE.init((Context)this);
         Companion.setBASE_URL(Preferences.INSTANCE.getBASE_URL());
-        // The image URL starts equal to the stored base URL until the remote config completion
+        // The image URL starts as the stored image URL until the remote config completion
         // handler replaces it.
-        Companion.setBASE_IMG_URL(Preferences.INSTANCE.getBASE_URL());
+        Companion.setBASE_IMG_URL(Preferences.INSTANCE.getBASE_IMG_URL());
         // Delegates are notified only when the mode actually changes to MODE_NIGHT_NO.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
