@@ -111,6 +111,7 @@ class AddRatings : BaseBottomSheetDialogFragment()
             {
                 e.printStackTrace()
                 // If the request fails, the sheet stays open and the listener is not called.
+                binding.smallCircularProgress.visibility = View.INVISIBLE
                 return@launch
             }
 
