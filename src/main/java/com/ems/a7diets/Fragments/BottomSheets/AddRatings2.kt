@@ -11,6 +11,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.Window
 import android.widget.ImageView
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.core.view.children
 import com.ems.a7diets.API.RetrofitClient
 import com.ems.a7diets.Application.BaseDialog
@@ -46,12 +47,13 @@ class AddRatings2(
                     }
                 )
                 onChangeRating?.invoke(response.data?.avgrating, currentRating, binding.messgeEdt.text.toString())
-                // Runs before hiding the spinner. On a failed request the dialog stays open with
-                // the spinner still showing.
+                // Runs before hiding the spinner. On a failed request the dialog stays open.
                 dismiss()
                 binding.smallCircularProgress.visibility = View.INVISIBLE
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.smallCircularProgress.visibility = View.INVISIBLE
+                Toast.makeText(context, "Could not save rating", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -115,6 +117,7 @@ class AddRatings2(
                 binding.smallCircularProgress.visibility = View.INVISIBLE
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding.smallCircularProgress.visibility = View.INVISIBLE
             }
         }
         // The async fetch sets the comment again when it returns, so this passed-in comment shows
