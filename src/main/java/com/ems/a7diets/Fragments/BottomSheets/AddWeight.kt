@@ -186,6 +186,7 @@ class AddWeight : BaseBottomSheetDialogFragment() {
                            } catch (e: Exception) {
                                // Any error in the request itself closes the sheet.
                                e.printStackTrace()
+                               progressDialog.dismiss()
                                dismiss()
                            }
 
@@ -245,6 +246,7 @@ class AddWeight : BaseBottomSheetDialogFragment() {
                             }
                             catch (e:Exception){
                                 e.printStackTrace()
+                                progressDialog.dismiss()
                                 dismiss()
                             }
 
