@@ -52,7 +52,7 @@ class ChooseLocation : BaseBottomSheetDialogFragment() {
                 Preferences.countryName = binding.countryAutoCompleteTextView.text.toString()
                 Preferences.currencyCode = chosedCurrency
                 this@ChooseLocation.dismiss()
-                startActivity(Intent(activity, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                startActivity(Intent(activity, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             } else {
                 Toast.makeText(context?.applicationContext!!, "${countrySetApi.message}", Toast.LENGTH_SHORT).show()
             }
@@ -91,9 +91,10 @@ class ChooseLocation : BaseBottomSheetDialogFragment() {
                 R.layout.list_item,
                 countryNames)
         binding.countryAutoCompleteTextView.setAdapter(adapter)
-        binding.countryAutoCompleteTextView.setOnItemClickListener { _, _, position, _ ->
-            chosedCountry = countryData[position].country_id!!
-            chosedCurrency = countryData[position].currency!!
+        binding.countryAutoCompleteTextView.setOnItemClickListener { parent, _, position, _ ->
+            val index = countryNames.indexOf(parent.getItemAtPosition(position) as String)
+            chosedCountry = countryData[index].country_id!!
+            chosedCurrency = countryData[index].currency!!
             dropdownClicked = true
         }
         binding.countryAutoCompleteTextView.setText(Preferences.countryName, false)
