@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.ems.a7diets.API.RetrofitClient
 import com.ems.a7diets.Utils.branchEventClick
 import com.ems.a7diets.adapter.MealDateForForceResume
 import com.ems.a7diets.databinding.ForceResumeDateSelectionBottomSheetBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ForceResumeDateSelectionBSDF ( val callback:(String)->Unit) : BaseBottomSheetDialogFragment() {
@@ -39,10 +41,19 @@ class ForceResumeDateSelectionBSDF ( val callback:(String)->Unit) : BaseBottomSh
                 val mealDateResponse = RetrofitClient.apiService.activemealdateswithoutcutoff(requireArguments().getSerializable("rawData") as HashMap<String, String>)
                 mealDateForPauseResume= MealDateForForceResume(mealDateResponse.dates?.map { it!!.datevalue }!! as ArrayList<String>)
                 binding.recyclerView.adapter = mealDateForPauseResume
+                if (mealDateForPauseResume!!.array.isEmpty()) {
+                    showMessage("No dates available.")
+                }
             }catch (e:Exception){
+                if (e is CancellationException) throw e
                 e.printStackTrace()
+                showMessage("Could not load dates. Please try again.")
             }
         }
+    }
+
+    private fun showMessage(text: String) {
+        context?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
