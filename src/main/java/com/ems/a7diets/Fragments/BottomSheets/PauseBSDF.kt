@@ -57,7 +57,7 @@ class PauseBSDF(
                             override fun positiveBtn(dialog: Dialog) {
                                 dialog.dismiss()
                                 val i = Intent(context, LoginActivity::class.java)
-                                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 startActivity(i)
 
                             }
@@ -76,7 +76,7 @@ class PauseBSDF(
 
             {
                 // With nothing selected, the sheet closes without calling the callback.
-                if (mealDateForPauseResume!!.slecteds.isNotEmpty()) {
+                if (mealDateForPauseResume?.slecteds?.isNotEmpty() == true) {
                     callback(mealDateForPauseResume!!.getSlecteds()!!)
                 }
 
@@ -105,7 +105,7 @@ class PauseBSDF(
                             override fun positiveBtn(dialog: Dialog) {
                                 dialog.dismiss()
                                 val i = Intent(context, LoginActivity::class.java)
-                                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 startActivity(i)
 
                             }
