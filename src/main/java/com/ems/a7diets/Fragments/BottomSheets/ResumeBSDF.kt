@@ -116,7 +116,7 @@ class ResumeBSDF(val callback: (ArrayList<String>) -> Unit) : BaseBottomSheetDia
                     override fun positiveBtn(mdialog: Dialog) {
                         mdialog.dismiss()
                         val i = Intent(context, LoginActivity::class.java)
-                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(i)
                     }
                 })
@@ -151,7 +151,7 @@ class ResumeBSDF(val callback: (ArrayList<String>) -> Unit) : BaseBottomSheetDia
                     override fun positiveBtn(mdialog: Dialog) {
                         mdialog.dismiss()
                         val i = Intent(context, LoginActivity::class.java)
-                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(i)
                     }
                 })
