@@ -86,7 +86,8 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             try {
                 val response = RetrofitClient.apiService.get_homepage(params)
 
-                // Status is compared as a string; the dialog is dismissed here only for "200".
+                // Status is compared as a string; the dialog is dismissed here early for "200" and
+                // otherwise once the request ends.
                 if (response.status == "200") {
                     progressDialog.dismiss()
                 }
@@ -159,6 +160,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             } catch (e: Exception) {
                 e.printStackTrace()
                 progressDialog.dismiss()
+            } finally {
+                progressDialog.dismiss()
+                binding.SwipeRefresh.isRefreshing=false
             }
         }
     }
