@@ -175,6 +175,7 @@ class MenuFragment : BaseFragment() {
                     progressDialog.dismiss()
                     // Cleared before the branch, so the direct-launch case leaves the list empty.
                     array.clear()
+                    binding.subscribedRec.adapter?.notifyDataSetChanged()
                     // Only an empty list switches to the no-subscription card; a null list does
                     // not, and nothing here switches back.
                     if (response.activeSubscription?.isEmpty() == true){
@@ -189,9 +190,9 @@ class MenuFragment : BaseFragment() {
                         // never filled.
                         pendingPopBackStack = true
                     }else{
-                        // A null active list throws here and is caught below; the progress dialog
+                        // A null active list adds nothing here; the progress dialog
                         // has already been dismissed above.
-                        array.addAll(response.activeSubscription!!)
+                        array.addAll(response.activeSubscription ?: listOf())
 
                         try {
                             response.expired_paused_subscription?.forEach {
@@ -216,6 +217,7 @@ class MenuFragment : BaseFragment() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            progressDialog.dismiss()
         }
     }
 
