@@ -295,7 +295,10 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-
+                progressDialog?.dismiss()
+                context?.let {
+                    Toast.makeText(it, "Something went wrong!!", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
