@@ -163,7 +163,7 @@ public final class AlertExtensionsKt {
             Window directionWindow = baseDialog.getWindow();
             directionWindow.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
-        activity.getWindow().setLayout(-1, -1);
+        baseDialog.getWindow().setLayout(-1, -1);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window contentWindow = baseDialog.getWindow();
