@@ -1,5 +1,6 @@
 package com.ems.a7diets.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,9 +24,12 @@ public final class BodyInfoHistoryAdapter extends RecyclerView.Adapter<BodyInfoH
 
         private final BodyInfoHistoryRecLayoutBinding binding;
 
+        private final Drawable defaultBackground;
+
         public MyViewHolder(BodyInfoHistoryRecLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.bodyInfoRecLyt.getBackground();
         }
 
         public final BodyInfoHistoryRecLayoutBinding getBinding() {
@@ -59,6 +63,8 @@ public final class BodyInfoHistoryAdapter extends RecyclerView.Adapter<BodyInfoH
         // Odd rows get the alternate background.
         if (position % 2 == 1) {
             binding.bodyInfoRecLyt.setBackground(binding.getRoot().getContext().getDrawable(R.drawable.body_info_title_bg));
+        } else {
+            binding.bodyInfoRecLyt.setBackground(myViewHolder.defaultBackground);
         }
     }
 
