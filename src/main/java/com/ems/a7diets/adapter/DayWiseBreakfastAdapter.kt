@@ -49,6 +49,8 @@ class DayWiseBreakfastAdapter(
      */
     var selectedIndex = -1
 
+    private var clickedIndex = -1
+
     inner class MyViewHolder(val binding: AdapterMealsSelectionBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -123,10 +125,10 @@ class DayWiseBreakfastAdapter(
             } else {
                 selectionBorder.isVisible = false
             }
-            // Unlike the border, this check ignores activateSelection, so the callback runs again
-            // each time the selected row is rebound, including the rebind that
-            // notifyDataSetChanged triggers right after itemSelected has already called it.
-            if (selectedIndex == position) {
+            // Unlike the border, this check ignores activateSelection; the callback runs once per
+            // selected index, so later rebinds of the selected row do not repeat it.
+            if (selectedIndex == position && clickedIndex != position) {
+                clickedIndex = position
                 click(item)
             }
             root.setOnClickListener {
@@ -232,6 +234,7 @@ class DayWiseBreakfastAdapter(
             adapter.selectedItem.selected2 = null
 
             adapter.selectedIndex = position
+            adapter.clickedIndex = position
             // A full refresh is needed so the previously selected row also rebinds and drops its
             // border.
             adapter.notifyDataSetChanged()
