@@ -30,7 +30,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
     private final ArrayList<MealMenu> array;
     private final int state;
     /**
-     * Each array holds the positions whose card was tapped in that state. A missing key reads as
+     * Each array holds the positions whose card is collapsed in that state. A missing key reads as
      * false, so every card starts expanded. 1000 is only the initial capacity.
      */
     private final SparseBooleanArray bfSparseArray = new SparseBooleanArray(1000);
@@ -62,17 +62,17 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
 
     private static final void onCardClick$lambda$3(GuestDeliveryMealRecLytBinding guestDeliveryMealRecLytBinding, GuestDeliveryMealAdapter guestDeliveryMealAdapter, int i, View view) {
         BranchHelperKt.branchEventClick(guestDeliveryMealRecLytBinding, "GuestDeliveryMealRecLytBinding List Item");
-        // Taps only ever store true here, so a tapped card stays collapsed. notifyDataSetChanged
+        // Each tap flips the stored value, so a card collapses and expands in turn. notifyDataSetChanged
         // then rebinds every card.
         switch (guestDeliveryMealAdapter.state) {
             case 0:
-                guestDeliveryMealAdapter.bfSparseArray.put(i, true);
+                guestDeliveryMealAdapter.bfSparseArray.put(i, !guestDeliveryMealAdapter.bfSparseArray.get(i));
                 break;
             case 1:
-                guestDeliveryMealAdapter.regSparseArray.put(i, true);
+                guestDeliveryMealAdapter.regSparseArray.put(i, !guestDeliveryMealAdapter.regSparseArray.get(i));
                 break;
             case 2:
-                guestDeliveryMealAdapter.snkSparseArray.put(i, true);
+                guestDeliveryMealAdapter.snkSparseArray.put(i, !guestDeliveryMealAdapter.snkSparseArray.get(i));
                 break;
         }
         guestDeliveryMealAdapter.notifyDataSetChanged();
@@ -116,7 +116,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
         GuestDeliveryMealRecLytBinding binding = mvh.getBinding();
         final MealMenu mealMenu = this.array.get(i);
         MealMenu mealMenu2 = mealMenu;
-        // A tapped position gets GONE (8) and an untapped one VISIBLE (0). For a state outside
+        // A collapsed position gets GONE (8) and an expanded one VISIBLE (0). For a state outside
         // 0..2, the visibility is left as it was.
         switch (this.state) {
             case 0:

@@ -98,7 +98,7 @@ class MenuAdaptersTest {
         assertEquals("4", dish().mealRating.text)
     }
 
-    /** Sample menu (Menu tab's bottom card): a snack shows as many filled stars as its rating's whole number; a tapped day folds its list away. */
+    /** Sample menu (Menu tab's bottom card): a snack shows as many filled stars as its rating's whole number; a tapped day folds its list away and a second tap opens it again. */
     @Test
     fun sampleMenuStarsAndFolds() {
         val days = fromJson<ArrayList<SampleDay>>("""[{"meal_date":"2024-05-01","snacks":[{"name":"Nuts","rating":"3.50"}]}]""")
@@ -109,5 +109,7 @@ class MenuAdaptersTest {
         assertEquals(listOf(full, full, full, empty, empty), stars)
         tapItem(list.itemBinding<GuestDeliveryMealRecLytBinding>(0).cardView)
         assertEquals(View.GONE, list.itemBinding<GuestDeliveryMealRecLytBinding>(0).innerRecycler.visibility)
+        tapItem(list.itemBinding<GuestDeliveryMealRecLytBinding>(0).cardView)
+        assertEquals(View.VISIBLE, list.itemBinding<GuestDeliveryMealRecLytBinding>(0).innerRecycler.visibility)
     }
 }
