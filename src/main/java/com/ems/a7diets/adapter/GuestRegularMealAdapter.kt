@@ -74,6 +74,8 @@ class GuestRegularMealAdapter(val proteinArray: ArrayList<ProteinFood>, val carb
                         child.setImageResource(R.drawable.icon_ionic_ios_star_2)
                     }
                 }
+            } else {
+                sublayout1.root.visibility = View.INVISIBLE
             }
 
             // With no carb item at this position, the right half turns INVISIBLE and keeps its
