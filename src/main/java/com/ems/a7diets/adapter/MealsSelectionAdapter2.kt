@@ -163,7 +163,6 @@ class MealsSelectionAdapter2(
                         sub2.user_rating = comment
                         sub2.rating_comment = id
                         changeRatingInAllLists(sub2)
-                        changeRatingInAllLists(sub2)
                     }.show()
                 }
 
@@ -340,12 +339,14 @@ class MealsSelectionAdapter2(
         proteinImg.load(item.proteinFood?.get(position)?.image)
         mainProteinTitle.text = item.proteinFood?.get(position)?.name
         proRating.text =
-            HtmlCompat.fromHtml(item.proteinFood?.get(position)?.description.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            HtmlCompat.fromHtml(item.proteinFood?.get(position)?.description?.toString() ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         proDetail.text =
             "${item.proteinFood?.get(position)?.proteingram}gm ${context.getString(R.string.protein)}"
         proRatingTV.text =
             item.proteinFood?.get(position)?.recipeRating
         proRatingTV.visibility =
+            if (item.proteinFood?.get(position)?.recipeRating == "0") View.INVISIBLE else View.VISIBLE
+        proRatingStrTV.visibility =
             if (item.proteinFood?.get(position)?.recipeRating == "0") View.INVISIBLE else View.VISIBLE
 
         // --- Carb details in dialog ---
@@ -353,7 +354,7 @@ class MealsSelectionAdapter2(
         imgCarb.load(item.carbFood?.get(position)?.image)
         mainCarbTitle.text = item.carbFood?.get(position)?.name
         carbRating.text =
-            HtmlCompat.fromHtml(item.carbFood?.get(position)?.description.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            HtmlCompat.fromHtml(item.carbFood?.get(position)?.description?.toString() ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         carbDetail.text =
             "${item.carbFood?.get(position)?.carbgram}${context.getString(R.string.carb)}"
         carbRatingTV.text =
