@@ -80,7 +80,7 @@ public final class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapte
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
         // The type icon is set first. For a null type or one other than "1", "2" or "3" the icon
-        // is left untouched, so a recycled row keeps the image from its previous use.
+        // is cleared, so a recycled row does not keep the image from its previous use.
         getAddressType(holder, position);
         MyAddressRecLayoutBinding binding = holder.getBinding();
 
@@ -138,6 +138,8 @@ public final class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapte
         MyAddressRecLayoutBinding binding = holder.getBinding();
 
         String addressType = array.get(adapter_position).getType();
+        Glide.with(binding.getRoot().getContext()).clear(binding.AddressTypeImg);
+        binding.AddressTypeImg.setImageDrawable(null);
         if (addressType == null) {
             return;
         }
