@@ -75,7 +75,7 @@ class MyBoxAdapter(val array:List<Any?>?): RecyclerView.Adapter<MyBoxAdapter.MyV
             binding.date.text = binding.root.context.getString(R.string._meal) + item.mealnumber!!
         }
         if(item is SnacksBox){
-            // Nothing in the row is updated when the snack list is null or empty.
+            // When the snack list is null or empty, the row is cleared and only the label is shown.
             if(item.snacks.isNullOrEmpty().not()){
                 item.snacks?.firstOrNull()?.let {
                     binding.actMeal1.image1.load(it.recipeImage)
@@ -83,6 +83,11 @@ class MyBoxAdapter(val array:List<Any?>?): RecyclerView.Adapter<MyBoxAdapter.MyV
                 }
                 binding.actMeal2.root.visibility = View.GONE
                 binding.date.text = binding.root.context.getString(R.string._snack) + item.snacknumber!!
+            } else {
+                binding.actMeal1.image1.setImageDrawable(null)
+                binding.actMeal1.text1.text = ""
+                binding.actMeal2.root.visibility = View.GONE
+                binding.date.text = binding.root.context.getString(R.string._snack) + (item.snacknumber ?: "")
             }
         }
     }
