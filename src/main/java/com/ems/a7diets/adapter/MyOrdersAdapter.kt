@@ -71,9 +71,8 @@ class MyOrdersAdapter(
                 bind.orderId1.text =
                     bind.root.context.getString(R.string.order_id) + item.subscriptionId
 
-                // A null dayToStart makes !! throw here, and the outer catch then skips the rest
-                // of this row's binding.
-                if (item.dayToStart!! > 0) {
+                // A null dayToStart is treated as not positive, so the remaining days are shown.
+                if (item.dayToStart?.let { it > 0 } == true) {
                     bind.remainingValidityTxt.text =
                         bind.root.context.getString(R.string.validity) + ": " + item.dayToStart + " " + bind.root.context.getString(
                             R.string.days_to_start
@@ -196,6 +195,7 @@ class MyOrdersAdapter(
                 // This runs on the main dispatcher, so the dialog and adapter updates after the
                 // call happen on the UI thread.
                 GlobalScope.launch(Dispatchers.Main) {
+                    try {
                     val response = RetrofitClient.apiService.editSubName(
                         reqBody.apply {
                             addProperty("language_id", Preferences.language_id)
@@ -217,7 +217,9 @@ class MyOrdersAdapter(
                         arrayList[position].subscriptionName = editText.text.toString()
                         notifyDataSetChanged()
                     }
-
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
