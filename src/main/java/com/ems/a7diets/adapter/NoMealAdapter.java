@@ -39,7 +39,7 @@ public final class NoMealAdapter extends RecyclerView.Adapter<NoMealAdapter.MyVi
     private Integer clickedTabPosition = 0;
     /**
      * This flag is shared by every row. It is true while the last selected tab's label contains
-     * the snack label, and it is sent with the date when a pager item calls back.
+     * the snack label.
      */
     private Boolean snack = false;
 
@@ -202,13 +202,13 @@ public final class NoMealAdapter extends RecyclerView.Adapter<NoMealAdapter.MyVi
             }
         });
 
-        // The callback reports this row's date and the snack flag as it stands at call time. A
-        // null flag or date throws.
+        // The callback reports this row's date and whether this row's current page is a snack. A
+        // null date throws.
         binding.mealPager.setAdapter(new NoMealViewpager(list, () -> {
             Function2<String, Boolean, Unit> callback = getOnClick();
             String mealDate = menu.getMealDate();
             Objects.requireNonNull(mealDate);
-            Boolean snack = getSnack();
+            Boolean snack = list.get(binding.mealPager.getCurrentItem()) instanceof NoMealModel.MealMenu.SnacksBox;
             Objects.requireNonNull(snack);
             callback.invoke(mealDate, snack);
             return Unit.INSTANCE;
