@@ -51,7 +51,11 @@ class NoMealViewpager(
 
         if (item is NoMealModel.MealMenu.MealsBox) {
             // Only the first protein and first carb of the first regular meal are shown. A missing
-            // list leaves that view as it was.
+            // list leaves that view empty.
+            bind.actMeal1.image1.setImageDrawable(null)
+            bind.actMeal1.text1.text = ""
+            bind.actMeal2.image1.setImageDrawable(null)
+            bind.actMeal2.text1.text = ""
             item.regulermeal?.firstOrNull()?.proteinFood?.firstOrNull()?.let {
                 bind.actMeal1.image1.load(it.recipeImage)
                 bind.actMeal1.text1.text = it.recipeName
@@ -66,6 +70,8 @@ class NoMealViewpager(
 
         }
         if (item is NoMealModel.MealMenu.SnacksBox) {
+            bind.actMeal1.image1.setImageDrawable(null)
+            bind.actMeal1.text1.text = ""
             item.snacks?.firstOrNull()?.let {
                 bind.actMeal1.image1.load(it.recipeImage)
                 bind.actMeal1.text1.text = it.recipeName
