@@ -112,7 +112,9 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
         BranchHelperKt.branchEventClick(cardView, "packageFavIco");
         this$0.onClick.invoke(item);
         this$0.list.remove(position);
-        this$0.notifyItemRemoved(position);
+        if (!this$0.isForProfile || this$0.list.size() < 4) {
+            this$0.notifyItemRemoved(position);
+        }
         // rows after the removed one are rebound so their listeners capture the shifted positions
         this$0.notifyItemRangeChanged(position, this$0.list.size());
     }
