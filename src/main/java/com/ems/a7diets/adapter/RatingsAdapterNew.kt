@@ -33,8 +33,8 @@ class RatingsAdapterNew(val mContext: Context, val array: ArrayList<MealMenuItem
     RecyclerView.Adapter<RatingsAdapterNew.VH>() {
 
     /**
-     * This is the position of the last tab selected in any row, sent with each rating request. It
-     * stays 0 until a tab is selected.
+     * This is the position of the last tab selected in any row. It stays 0 until a tab is
+     * selected.
      */
     var viewPosition : Int? = 0
 
@@ -169,6 +169,7 @@ class RatingsAdapterNew(val mContext: Context, val array: ArrayList<MealMenuItem
                             }
                         }
                     } else {
+                        m2.root.visibility = View.VISIBLE
                         if (meals?.proteinFood?.size != 0) {
 
                             /**
@@ -299,9 +300,10 @@ class RatingsAdapterNew(val mContext: Context, val array: ArrayList<MealMenuItem
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
 
-                    // This is stored on the adapter, not on the row, so selecting a tab in any row
-                    // sets the value that the next rating sheet receives from every row.
+                    // The adapter keeps the last tab selected in any row, and the day's model keeps
+                    // this row's tab, which is what the rating sheet receives.
                     viewPosition = tab?.position
+                    itemModel.viewPosition = tab?.position ?: 0
                     // Snack tabs are told apart from meal tabs by their label containing the snack
                     // string, not by their position.
                     if (tab?.customView?.findViewById<TextView>(R.id.textViewMeal2)?.text!!.contains(
@@ -581,7 +583,7 @@ class RatingsAdapterNew(val mContext: Context, val array: ArrayList<MealMenuItem
         bundle.putString("box",box)
         bundle.putInt("position",position)
         bundle.putInt("tabPosition",tabPosition)
-        bundle.putInt("viewPosition",viewPosition!!)
+        bundle.putInt("viewPosition",array[position].viewPosition)
         ratingBottomSheet.arguments = bundle
         ratingBottomSheet.show((mContext as AppCompatActivity).supportFragmentManager, "RATING")
 
