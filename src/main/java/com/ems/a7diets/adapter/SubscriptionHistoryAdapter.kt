@@ -140,8 +140,8 @@ class SubscriptionHistoryAdapter(
                 // less, falls through to remaining days.
                 if (item.dayToStart.toIntZ() > 0) {
                         binding.percentage.text = item.dayToStart
-                        binding.progressBar.progress = item.dayToStart.toIntZ()
                         binding.progressBar.max = item.totalDayToStart.toIntZ()
+                        binding.progressBar.progress = item.dayToStart.toIntZ()
                         binding.label3.setTextSize(7f)
                         binding.label3.text = binding.root.context.getString(R.string.days_to_start)
                 } else {
@@ -156,10 +156,10 @@ class SubscriptionHistoryAdapter(
 
                                 binding.progressBar.background = ContextCompat.getDrawable(binding.root.context, R.drawable.circle2)
 
+                        binding.progressBar.max = item.totalDays.toIntZ()
                         binding.progressBar.progress = item.dayRemain.toIntZ()
                         binding.percentage.text = item.dayRemain
 
-                        binding.progressBar.max = item.totalDays.toIntZ()
                 }
 
 
@@ -248,6 +248,7 @@ class SubscriptionHistoryAdapter(
 
                         if (editText.text.toString().isNotEmpty()) {
                                 GlobalScope.launch(Dispatchers.Main) {
+                                        try {
                                         val response = RetrofitClient.apiService.editSubName(reqBody.apply {
                                                 addProperty("language_id", Preferences.language_id)
                                                 addProperty("subscripttionName", editText.text.toString())
@@ -265,6 +266,9 @@ class SubscriptionHistoryAdapter(
                                                 // captured when the card was bound.
                                                 array[position].subcriptionName = editText.text.toString()
                                                 notifyDataSetChanged()
+                                        }
+                                        } catch (e: Exception) {
+                                                e.printStackTrace()
                                         }
                                 }
                         }
