@@ -61,12 +61,15 @@ class ViewPagerAdapter(val mainArray: ArrayList<Any>, val editedTab: ArrayList<S
                         binding.actMeal1.root.visible()
                     } else {
                         val item: ProteinFood? = model.regulermeal?.firstOrNull()?.proteinFood?.firstOrNull()
-                        // With no protein item, card one keeps whatever content and visibility the
+                        // With no protein item, card one is emptied and keeps the visibility the
                         // recycled holder already had.
                         if (item != null) {
                             binding.actMeal1.image1.load(item.recipeImage)
                             binding.actMeal1.text1.text = item.recipeName
                             binding.actMeal1.root.visible()
+                        } else {
+                            binding.actMeal1.image1.setImageDrawable(null)
+                            binding.actMeal1.text1.text = ""
                         }
                         val foodItem: CarbFood? = model.regulermeal?.firstOrNull()?.carbFood?.firstOrNull()
                         // A missing or empty carb list shows the carb_0 image and hides the label,
@@ -79,6 +82,7 @@ class ViewPagerAdapter(val mainArray: ArrayList<Any>, val editedTab: ArrayList<S
                                 binding.actMeal2.image1.load(foodItem.recipeImage)
                                 binding.actMeal2.text1.text = foodItem.recipeName
                             }
+                            binding.actMeal2.text1.visible()
                             binding.actMeal2.root.visible()
                         }
                     }
@@ -88,6 +92,9 @@ class ViewPagerAdapter(val mainArray: ArrayList<Any>, val editedTab: ArrayList<S
                     if (item != null) {
                         binding.actMeal1.image1.load(item.recipeImage)
                         binding.actMeal1.text1.text = item.recipeName
+                    } else {
+                        binding.actMeal1.image1.setImageDrawable(null)
+                        binding.actMeal1.text1.text = ""
                     }
                     binding.actMeal2.root.gone()
                     binding.actMeal1.root.visible()
