@@ -22,6 +22,7 @@ data class ProgressItem(
 
         var formatter: DateFormat = SimpleDateFormat("MMM")
         var cal= Calendar.getInstance()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         // month holds 1 to 12 as text, and Calendar.MONTH counts from 0, so "3" selects March. A
         // null or non-numeric month throws.
         cal.set(Calendar.MONTH, month!!.toInt()-1)
