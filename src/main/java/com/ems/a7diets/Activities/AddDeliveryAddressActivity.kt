@@ -287,15 +287,16 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
 
             binding.areaAutoCompleteTextView.setText("", false)
             chosedArea = ""
-            // Assumes the dropdown lists governorates in the same order as governData.
-            chosedGovern = governData[i].governateId!!
-            getAreas(governData[i].governateId!!)
+            // i counts in the drop-down as filtered by the typed letters; the governorate is found by its name
+            val govern = governData[governNames.indexOf(binding.governAutoCompleteTextView.adapter.getItem(i))]
+            chosedGovern = govern.governateId!!
+            getAreas(govern.governateId!!)
 
         }
 
         binding.areaAutoCompleteTextView.setOnItemClickListener { adapterView, view, i, l ->
 
-            chosedArea = areaList[i].zoneId!!
+            chosedArea = areaList[areaNames.indexOf(binding.areaAutoCompleteTextView.adapter.getItem(i))].zoneId!!
         }
 
         // For Arabic, the phone fields are right-aligned and the phone's extra padding moves to

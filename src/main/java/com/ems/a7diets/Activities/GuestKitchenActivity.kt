@@ -44,6 +44,8 @@ class GuestKitchenActivity : BaseActivity() {
                 kitchenList.addAll(response.kitchen!!)
                 // The safe call skips the refresh if no adapter is attached yet.
                 binding.recyclerView.adapter?.notifyDataSetChanged()
+            } else {
+                progressDialog.dismiss()
             }
         }
 

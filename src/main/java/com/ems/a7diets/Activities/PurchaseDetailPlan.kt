@@ -574,6 +574,8 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                     )
                     binding.CollpaseTool.title = response.offers!![0]!!.kitchenName
                 }
+            } else {
+                progressDialog.dismiss()
             }
         }
     }

@@ -53,6 +53,8 @@ class UpgradeToFlexibleActivity : BaseActivity() {
                         branchEventClick(this, "OkBtn")
                         startActivity(Intent(this@UpgradeToFlexibleActivity, PaymentWebView::class.java).putExtra("Url", mData.paymentUrl).putExtra("From", "4"))
                     }
+                } else {
+                    progressDialog!!.dismiss()
                 }
             } catch (e: Exception) {
                 progressDialog!!.dismiss()

@@ -48,8 +48,8 @@ public final class ForceUpdateKt {
             Intrinsics.checkNotNull(window3);
             window3.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
-        // -1 is MATCH_PARENT. This line sizes the activity's window, not the dialog's.
-        activity.getWindow().setLayout(-1, -1);
+        // -1 is MATCH_PARENT.
+        baseDialog.getWindow().setLayout(-1, -1);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         // Back press and outside taps do nothing, so the user can only leave through the two
         // buttons.
@@ -148,7 +148,7 @@ public final class ForceUpdateKt {
             Intrinsics.checkNotNull(window3);
             window3.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
-        activity.getWindow().setLayout(-1, -1);
+        baseDialog.getWindow().setLayout(-1, -1);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window window4 = baseDialog.getWindow();

@@ -39,6 +39,7 @@ class DeliveryAddressAdapter(
             "1" -> binding.AddressTypeImg.setImageResource(R.drawable.addr_abc_5)
             "2" -> binding.AddressTypeImg.setImageResource(R.drawable.addr_abc_2)
             "3" -> binding.AddressTypeImg.setImageResource(R.drawable.addr_abc_6)
+            else -> binding.AddressTypeImg.setImageDrawable(null)
         }
         binding.AddressTypeTxt.text = "${item.addressType} (${item.nickname})"
         binding.DelvryAddressNameTxt.text =

@@ -123,11 +123,18 @@ class AddressesTest {
 
     private fun address(id: String) = backend.api("user/getdelivery_address_detail", "address_id" to id).getJSONObject("delivery_address")
 
-    /** J35: a new house address (governorate, then area) is saved, made the default, and FROM=PURCHASE goes on to the summary. */
+    /** J35: a new house address (governorate, typed or not, then area) is saved, made the default, and FROM=PURCHASE goes on to the summary. */
     @Test
     fun newAddressGoesOnToPurchase() {
         val a = form(Intent().putExtra("dataObject", slimStart).putExtra("FROM", "PURCHASE"))
         assertEquals("Capital" to "Demo", a.binding.governAutoCompleteTextView.text.toString() to a.binding.AddressNickNameEdt.text.toString())
+        // typed letters leave one governorate in the drop-down, and its areas come
+        a.binding.governAutoCompleteTextView.setText("Far")
+        waitFor { a.binding.governAutoCompleteTextView.adapter.count == 1 }
+        a.binding.governAutoCompleteTextView.pick(0)
+        waitFor { a.areaList.firstOrNull()?.name == "Khaitan" }
+        a.binding.governAutoCompleteTextView.setText("")
+        waitFor { a.binding.governAutoCompleteTextView.adapter.count == 3 }
         a.binding.governAutoCompleteTextView.pick(1)
         waitFor { a.areaList.firstOrNull()?.name == "Salmiya" }
         a.binding.areaAutoCompleteTextView.pick(0)
