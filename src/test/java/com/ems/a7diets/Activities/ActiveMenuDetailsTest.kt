@@ -39,7 +39,7 @@ class ActiveMenuDetailsTest {
     }
 
     /**
-     * J24: the header and the first page of days; scrolling to the end loads the next page; a meal after the cut-off
+     * The header and the first page of days; scrolling to the end loads the next page; a meal after the cut-off
      * opens the meal choice for that day, one inside the cut-off only explains.
      */
     @Test
@@ -59,7 +59,7 @@ class ActiveMenuDetailsTest {
         assertEquals(details.getString(R.string.choose_next), alertText())
     }
 
-    /** J24: the pencil renames the subscription; an empty name sends nothing. */
+    /** The pencil renames the subscription; an empty name sends nothing. */
     @Test
     fun pencilRenames() {
         val details = open()
@@ -73,7 +73,7 @@ class ActiveMenuDetailsTest {
         assertTrue(!dialog.isShowing)
     }
 
-    /** J27: a day's button opens the pause sheet with that day chosen (unchosen, the sheet just closes); pausing reloads it paused; resume undoes it. */
+    /** A day's button opens the pause sheet with that day chosen (unchosen, the sheet just closes); pausing reloads it paused; resume undoes it. */
     @Test
     fun pauseAndResumeADay() {
         val details = open()
@@ -97,7 +97,7 @@ class ActiveMenuDetailsTest {
         waitFor { details.mealArray.firstOrNull { it.mealDate == day }?.paused == "0" }
     }
 
-    /** J27: "pause the whole subscription" asks first, then pauses every day from the first editable one. */
+    /** "pause the whole subscription" asks first, then pauses every day from the first editable one. */
     @Test
     fun pauseWholeSubscription() {
         val details = open()
@@ -110,7 +110,7 @@ class ActiveMenuDetailsTest {
         assertEquals(days.map { "1" }, days.map { backend.pauseStatus("2", it) })
     }
 
-    /** J27: in try-me the pause sheet only asks to log in, and its login opens the login screen. */
+    /** In try-me the pause sheet only asks to log in, and its login opens the login screen. */
     @Test
     fun tryMePauseAsksToLogIn() {
         Preferences.guest = true

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19 and J36 (DeliveryAddressActivity), J34 (MyAddressActivity), J35 (AddDeliveryAddressActivity); the demo user, Kuwait. */
+/** DeliveryAddressActivity, MyAddressActivity and AddDeliveryAddressActivity; the demo user, Kuwait. */
 @RunWith(RobolectricTestRunner::class)
 class AddressesTest {
     @get:Rule val backend = Backend()
@@ -42,7 +42,7 @@ class AddressesTest {
         return main to list
     }
 
-    /** J19: no choice → "Please choose any address"; the chosen one becomes the default and the summary opens; "+" adds. */
+    /** No choice → "Please choose any address"; the chosen one becomes the default and the summary opens; "+" adds. */
     @Test
     fun chosenAddressBecomesDefault() {
         backend.addOffice()
@@ -70,7 +70,7 @@ class AddressesTest {
         assertNull(shadowOf(main.get()).nextStartedActivity)
     }
 
-    /** J36: over UpgradeSubscriptionSummary (history id), Next makes the chosen address that subscription's and goes back. */
+    /** Over UpgradeSubscriptionSummary (history id), Next makes the chosen address that subscription's and goes back. */
     @Test
     fun subscriptionAddressChanged() {
         backend.addOffice()
@@ -87,7 +87,7 @@ class AddressesTest {
         assertEquals("1", backend.defaultAddress("user/getdelivery_address"))
     }
 
-    /** J34: the list (as Profile's "My address" opens it), delete after confirming, add, edit, and a reload on return. */
+    /** The list (as Profile's "My address" opens it), delete after confirming, add, edit, and a reload on return. */
     @Test
     fun manageMyAddresses() {
         backend.addOffice()
@@ -105,7 +105,7 @@ class AddressesTest {
         list.row(0).findViewById<View>(R.id.MyAddressEditImg)!!.performClick()
         val edit = started(c.get(), AddDeliveryAddressActivity::class.java)
         assertEquals("1" to "RENEW", edit.getStringExtra("PassedId") to edit.getStringExtra("FROM"))
-        // J35 edit: the form is filled from the stand-in; the change is saved to that address and the form closes.
+        // Edit: the form is filled from the stand-in; the change is saved to that address and the form closes.
         val a = form(edit)
         waitFor { a.binding.AddressStreetEdt.text.toString() == "Baghdad St" }
         assertEquals("Hawalli" to "Salmiya", a.binding.governAutoCompleteTextView.text.toString() to a.binding.areaAutoCompleteTextView.text.toString())
@@ -123,7 +123,7 @@ class AddressesTest {
 
     private fun address(id: String) = backend.api("user/getdelivery_address_detail", "address_id" to id).getJSONObject("delivery_address")
 
-    /** J35: a new house address (governorate, typed or not, then area) is saved, made the default, and FROM=PURCHASE goes on to the summary. */
+    /** A new house address (governorate, typed or not, then area) is saved, made the default, and FROM=PURCHASE goes on to the summary. */
     @Test
     fun newAddressGoesOnToPurchase() {
         val a = form(Intent().putExtra("dataObject", slimStart).putExtra("FROM", "PURCHASE"))

@@ -17,7 +17,7 @@ import java.net.URL
 class BeforeAfterActivityTest {
     @get:Rule val backend = Backend()
 
-    /** J41: a first visit (no photos yet) leaves no spinner; with only the before photo nothing is sent; both photos, made private and shared, are stored with those choices. */
+    /** A first visit (no photos yet) leaves no spinner; with only the before photo nothing is sent; both photos, made private and shared, are stored with those choices. */
     @Test
     fun photosUploaded() {
         login("50000002", "sara1234")

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 class BodyInfoActivityTest {
     @get:Rule val backend = Backend()
 
-    /** J39: current values show with units; an emptied field is refused, edited values are saved without units and become current. */
+    /** Current values show with units; an emptied field is refused, edited values are saved without units and become current. */
     @Test
     fun measurementsSaved() {
         login("50000001", "demo1234")

@@ -28,7 +28,7 @@ class ChangePasswordActivityTest {
             binding.OkBtn.performClick()
         }
 
-    /** J8: the stand-in takes the new password (a login with it works) and the screen closes. */
+    /** The stand-in takes the new password (a login with it works) and the screen closes. */
     @Test
     fun changeStoresNewPassword() {
         login("50000002", "sara1234")

@@ -35,7 +35,7 @@ class PageWebView : ShadowWebView() {
     override fun loadUrl(url: String) = if (url.startsWith("javascript:")) script = url else super.loadUrl(url)
 }
 
-/** J20 (PurchaseActivity) and J21 (PaymentWebView → PurchaseConfirmationActivity). */
+/** PurchaseActivity, then PaymentWebView → PurchaseConfirmationActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PageWebView::class])
 class CheckoutTest {
@@ -59,7 +59,7 @@ class CheckoutTest {
         waitFor { binding.include4.OkBtn.text == getString(R.string.proceed_to_payment) }
     }
 
-    /** J20: summary; Calculate needs a time slot; then Proceed subscribes and opens the payment page. */
+    /** Summary; Calculate needs a time slot; then Proceed subscribes and opens the payment page. */
     @Test
     fun subscribeOpensPaymentPage() {
         val p = open().get()
@@ -163,7 +163,7 @@ class CheckoutTest {
             started(web, PurchaseConfirmationActivity::class.java)).setup().get()
     }
 
-    /** J21: the stand-in answers unpaid, so the run ends on the failure screen and the order stays unpaid; "Try again" closes it. */
+    /** The stand-in answers unpaid, so the run ends on the failure screen and the order stays unpaid; "Try again" closes it. */
     @Test
     fun unpaidShowsFailure() {
         val done = pay()

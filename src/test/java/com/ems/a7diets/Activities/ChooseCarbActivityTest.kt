@@ -39,7 +39,7 @@ class ChooseCarbActivityTest {
     private fun defaultCarb(date: String, mealNo: String) = backend.api("subscription/daywise_regulermealmenu",
         "subscription_id" to "2", "meal_no" to mealNo, "meal_date" to date).getString("default_carb")
 
-    /** J26: OK saves 150 g for this meal and day and hands it back; the meal screen reloads with it. */
+    /** OK saves 150 g for this meal and day and hands it back; the meal screen reloads with it. */
     @Test
     fun okSavesForThisMeal() {
         val (meal, carbs, date) = openCarbs()
@@ -54,7 +54,7 @@ class ChooseCarbActivityTest {
         waitFor { meal.currentSaveCarbGram == "150" }
     }
 
-    /** J26: "for all meals every day" changes every meal of every editable day. */
+    /** "for all meals every day" changes every meal of every editable day. */
     @Test
     fun allMealsEveryDay() {
         val (_, carbs, date) = openCarbs()
@@ -63,7 +63,7 @@ class ChooseCarbActivityTest {
         assertEquals("150", defaultCarb(date, "1"))
     }
 
-    /** J26: like the other buttons, "for all meals every day" asks for a carb while none is chosen. */
+    /** Like the other buttons, "for all meals every day" asks for a carb while none is chosen. */
     @Test
     fun allMealsEveryDayAsksForACarb() {
         val (_, carbs, date) = openCarbs(pick = false)

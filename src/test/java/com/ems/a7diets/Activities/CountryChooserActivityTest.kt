@@ -33,7 +33,7 @@ class CountryChooserActivityTest {
         return chooser
     }
 
-    /** J3: "Try me", Qatar picked from the list, Start: demo guest with Qatar's id, name and currency, then the main screen. */
+    /** "Try me", Qatar picked from the list, Start: demo guest with Qatar's id, name and currency, then the main screen. */
     @Test
     fun tryMeWithChosenCountryEntersMain() {
         val chooser = chooserFrom(R.id.tryMe)
@@ -52,7 +52,7 @@ class CountryChooserActivityTest {
         assertEquals(listOf("173", "Qatar", "QAR"), listOf(Preferences.countryId, Preferences.countryName, Preferences.currencyCode))
     }
 
-    /** J3's check: Skip with the field emptied asks for a country and goes nowhere. */
+    /** The check: Skip with the field emptied asks for a country and goes nowhere. */
     @Test
     fun emptyCountryIsRefused() {
         val chooser = chooserFrom(R.id.skipLogin)

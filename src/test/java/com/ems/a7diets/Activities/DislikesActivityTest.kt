@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class DislikesActivityTest {
     @get:Rule val backend = Backend()
 
-    /** J42: disliked first; a switched-on ingredient is saved and named by the meal choice's dislike check; search; Back confirms. */
+    /** Disliked first; a switched-on ingredient is saved and named by the meal choice's dislike check; search; Back confirms. */
     @Test
     fun dislikeSavedAndChecked() {
         login("50000001", "demo1234")

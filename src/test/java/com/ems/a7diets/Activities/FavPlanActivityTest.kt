@@ -33,7 +33,7 @@ class FavPlanActivityTest {
     private fun open(): FavPlanActivity = Robolectric.buildActivity(FavPlanActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), FavPlanActivity::class.java)).setup().get()
 
-    /** J22: a tap on a favourite goes on to choosing the delivery address with it. */
+    /** A tap on a favourite goes on to choosing the delivery address with it. */
     @Test
     fun tapGoesToAddressWithTheFavourite() {
         val fav = open()

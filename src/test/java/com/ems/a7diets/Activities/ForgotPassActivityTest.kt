@@ -21,7 +21,7 @@ class ForgotPassActivityTest {
         binding.OkBtn.performClick()
     }
 
-    /** J7: a registered email gets the stand-in's message and the screen closes. */
+    /** A registered email gets the stand-in's message and the screen closes. */
     @Test
     fun resetSendsMailAndCloses() {
         val screen = send("sara@example.com")

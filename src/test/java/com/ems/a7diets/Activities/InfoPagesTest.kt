@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The pages Settings opens for everyone, guests included: About us, Help (J46) and Contact us (J47). */
+/** The pages Settings opens for everyone, guests included: About us, Help and Contact us. */
 @RunWith(RobolectricTestRunner::class)
 class InfoPagesTest {
     @get:Rule val backend = Backend()
@@ -32,7 +32,7 @@ class InfoPagesTest {
 
     private fun contactUs() = Robolectric.buildActivity(ContactUsActivity::class.java, fromSettings(R.string.contact_us)).setup().get()
 
-    /** J46: About us and Help show their title and the stand-in's page, in the app's language. */
+    /** About us and Help show their title and the stand-in's page, in the app's language. */
     @Test
     fun aboutAndHelpShowTheirPage() {
         for ((row, page) in listOf(R.string.about_us to "<h2>About us</h2>", R.string.help to "<h2>Help</h2>", R.string.help to "<h2>مساعدة</h2>")) {
@@ -45,7 +45,7 @@ class InfoPagesTest {
         }
     }
 
-    /** J47: a filled form reaches the stand-in, which keeps the message; the screen shows its answer and closes. */
+    /** A filled form reaches the stand-in, which keeps the message; the screen shows its answer and closes. */
     @Test
     fun messageIsStoredAndScreenCloses() {
         val screen = contactUs()
@@ -62,7 +62,7 @@ class InfoPagesTest {
             listOf("country_id", "name", "email_id", "message").map { sent.getString(it) })
     }
 
-    /** J47: the checks come in order (name; email pattern; message) and nothing is sent; a failed send keeps the form open. */
+    /** The checks come in order (name; email pattern; message) and nothing is sent; a failed send keeps the form open. */
     @Test
     fun formIsCheckedBeforeSending() {
         val screen = contactUs()

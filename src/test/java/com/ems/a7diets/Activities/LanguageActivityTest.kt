@@ -27,7 +27,7 @@ class LanguageActivityTest {
     private fun <T : android.app.Activity> open(screen: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), screen)) =
         Robolectric.buildActivity(screen, intent).setup().get()
 
-    /** J2: Arabic on the first run is stored, sent as language_id "2", and the login screen opens right to left. */
+    /** Arabic on the first run is stored, sent as language_id "2", and the login screen opens right to left. */
     @Test
     fun arabicChoiceLeadsToLoginInArabic() {
         val language = open(LanguageActivity::class.java)
@@ -41,7 +41,7 @@ class LanguageActivityTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, open(LoginActivity::class.java, next).resources.configuration.layoutDirection)
     }
 
-    /** J4: Settings → Language → Arabic → OK stores the choice and starts the app over on a new main screen. */
+    /** Settings → Language → Arabic → OK stores the choice and starts the app over on a new main screen. */
     @Test
     fun switchInSettingsRestartsMain() {
         Preferences.guest = true

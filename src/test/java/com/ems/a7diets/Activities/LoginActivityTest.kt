@@ -37,7 +37,7 @@ class LoginActivityTest {
         LoginBtn.performClick()
     }
 
-    /** J5: a good login stores the session and the profile, then opens the main screen. */
+    /** A good login stores the session and the profile, then opens the main screen. */
     @Test
     fun loginStoresSessionAndOpensMain() {
         val login = open()

@@ -25,7 +25,7 @@ class MenuItemSelectionActivityTest {
         return screen
     }
 
-    /** J25: the greyed upgrade tab only offers an upgrade and the premium "i" explains; on a fixed plan's Meal 2 the user picks another protein and carb pair and saves. */
+    /** The greyed upgrade tab only offers an upgrade and the premium "i" explains; on a fixed plan's Meal 2 the user picks another protein and carb pair and saves. */
     @Test
     fun fixedMealSaved() {
         login("50000002", "sara1234")
@@ -54,7 +54,7 @@ class MenuItemSelectionActivityTest {
         assertNotEquals(before, after.getJSONArray("regulermeal").getJSONObject(0).getJSONArray("protein_food").getJSONObject(0).getString("recipe_id"))
     }
 
-    /** J25: a premium plan switches to flexible, where every dish is offered; a disliked one is saved only after a confirmation. */
+    /** A premium plan switches to flexible, where every dish is offered; a disliked one is saved only after a confirmation. */
     @Test
     fun flexibleDislikedDishConfirmed() {
         login("50000001", "demo1234")
@@ -74,7 +74,7 @@ class MenuItemSelectionActivityTest {
         assertEquals("1", (0 until meal.length()).map { meal.getJSONObject(it) }.first { it.getString("recipe_id") == "104" }.getString("selected"))
     }
 
-    /** J25: in try-me a choice is only explained as kept until a real save; nothing is sent. */
+    /** In try-me a choice is only explained as kept until a real save; nothing is sent. */
     @Test
     fun tryMeSendsNothing() {
         Preferences.guest = true
@@ -89,7 +89,7 @@ class MenuItemSelectionActivityTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
-    /** J25: a day paused after the screen opened is refused by the stand-in ("401"): its text shows, nothing is stored or marked. */
+    /** A day paused after the screen opened is refused by the stand-in ("401"): its text shows, nothing is stored or marked. */
     @Test
     fun pausedMeanwhileIsRefused() {
         login("50000002", "sara1234")
@@ -105,7 +105,7 @@ class MenuItemSelectionActivityTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
-    /** J25: the carb's stars open the rating sheet; four stars are stored for the user and the card shows the new average. */
+    /** The carb's stars open the rating sheet; four stars are stored for the user and the card shows the new average. */
     @Test
     fun carbRatedFromTheMeal() {
         login("50000002", "sara1234")

@@ -18,7 +18,7 @@ class MyInfoActivityTest {
 
     private fun stored() = backend.api("user/getProfile").getJSONObject("customer_info")
 
-    /** J38: an empty name or a malformed email is marked and not sent; then name, email, mobile, gender and a camera photo are saved and the profile stored. */
+    /** An empty name or a malformed email is marked and not sent; then name, email, mobile, gender and a camera photo are saved and the profile stored. */
     @Test
     fun editSavedWithPhoto() {
         login("50000002", "sara1234")

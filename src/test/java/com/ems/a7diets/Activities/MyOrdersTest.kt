@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J30: My orders (MyOrdersActivity) → OrderRenewActivity, and J31 (RatingActivity) from there; Sara has an active order (#2) and an expired one (#3). */
+/** My orders (MyOrdersActivity) → OrderRenewActivity, and RatingActivity from there; Sara has an active order (#2) and an expired one (#3). */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
     @get:Rule val backend = Backend()
@@ -112,7 +112,7 @@ class MyOrdersTest {
         assertEquals(r.getString(R.string.calculate_amount), r.binding.include6.OkBtnUpgrade.text)
     }
 
-    /** J31: "Meal rating" lists the delivered days; the sheet's submit needs stars; the rating is stored and the dish shows it. */
+    /** "Meal rating" lists the delivered days; the sheet's submit needs stars; the rating is stored and the dish shows it. */
     @Test
     fun rateDeliveredMeal() {
         val o = open(0)

@@ -35,7 +35,7 @@ class NewsAndFeedsTest {
     private fun <A : Activity> open(screen: Class<A>, intent: Intent = Intent()): A =
         Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get()
 
-    /** J12: all news are listed; a tap opens the item as news (state "1"). */
+    /** All news are listed; a tap opens the item as news (state "1"). */
     @Test
     fun allNewsListsAndOpensNews() {
         val news = open(AllNewsActivity::class.java)
@@ -46,7 +46,7 @@ class NewsAndFeedsTest {
         }
     }
 
-    /** J13: all announcements are listed; a tap opens the item as an announcement (state "2"). */
+    /** All announcements are listed; a tap opens the item as an announcement (state "2"). */
     @Test
     fun announcementsListAndOpenAnnouncement() {
         val screen = open(AnnouncementsActivity::class.java)
@@ -56,7 +56,7 @@ class NewsAndFeedsTest {
         assertEquals("2", started(screen, AnnouncementsDetailsActivity::class.java).getStringExtra("state"))
     }
 
-    /** J14: feeds are listed, the video feed with its player shown; a tap opens the item as a feed (state "3"). */
+    /** Feeds are listed, the video feed with its player shown; a tap opens the item as a feed (state "3"). */
     @Test
     fun feedsListWithVideoAndOpenFeed() {
         val feeds = open(FeedsActivity::class.java)
@@ -77,7 +77,7 @@ class NewsAndFeedsTest {
         }
     }
 
-    /** J15: each state reads its own kind; the HTML text is shown plain; the image opens full screen. */
+    /** Each state reads its own kind; the HTML text is shown plain; the image opens full screen. */
     @Test
     fun detailShowsEachKindAndImageFullScreen() {
         val details = listOf(Triple("1", "Meet our new chef", "Our new head chef brings twelve new recipes to the menu."),

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class NoSubscriptionMenuTest {
     @get:Rule val backend = Backend()
 
-    /** J32 (on a screen tall enough for a whole page): a guest's Menu tab shows the kitchen's regular meals first; breakfasts are paged until a page comes back empty. */
+    /** On a screen tall enough for a whole page: a guest's Menu tab shows the kitchen's regular meals first; breakfasts are paged until a page comes back empty. */
     @Test @Config(qualifiers = "h9000dp")
     fun guestBrowsesKitchenMenu() {
         Preferences.guest = true
@@ -37,7 +37,7 @@ class NoSubscriptionMenuTest {
         assertEquals(2, menu.breakFastPage)
     }
 
-    /** J33: an ending subscription's calendar offers the next cycle's menu; a day of it opens that day's kitchen menu. */
+    /** An ending subscription's calendar offers the next cycle's menu; a day of it opens that day's kitchen menu. */
     @Test
     fun nextCycleMenuOpensADay() {
         login("50000002", "sara1234")

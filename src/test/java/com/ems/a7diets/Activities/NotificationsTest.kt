@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** My notifications (J43) and which ones I receive (J44). */
+/** My notifications and which ones I receive. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @get:Rule val backend = Backend()
@@ -41,7 +41,7 @@ class NotificationsTest {
         return Robolectric.buildActivity(NotificationActivity::class.java, started(main, NotificationActivity::class.java)).setup().get()
     }
 
-    /** J43: the bell lists the user's notifications, newest first, with how long ago; the stand-in marks them read. */
+    /** The bell lists the user's notifications, newest first, with how long ago; the stand-in marks them read. */
     @Test
     fun bellListsNotificationsNewestFirst() {
         login("50000001", "demo1234")
@@ -57,7 +57,7 @@ class NotificationsTest {
         assertEquals("0", backend.api("user/profile_datas").getString("newNotification"))
     }
 
-    /** J44: the switches show the stored flags; a toggle sends all four, and the stand-in keeps them. */
+    /** The switches show the stored flags; a toggle sends all four, and the stand-in keeps them. */
     @Test
     fun toggleStoresAllFourFlags() {
         login("50000002", "sara1234")

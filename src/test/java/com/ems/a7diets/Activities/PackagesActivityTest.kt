@@ -44,7 +44,7 @@ class PackagesActivityTest {
 
     private fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** J16: the kitchen's packages are listed; a tap, with an address on file, goes on to choosing it with the package. */
+    /** The kitchen's packages are listed; a tap, with an address on file, goes on to choosing it with the package. */
     @Test
     fun packageTapGoesToAddressWithThePurchase() {
         login("50000001", "demo1234")
@@ -90,7 +90,7 @@ class PackagesActivityTest {
         }
     }
 
-    /** J16: the kitchen's popup shows by itself once a day per popup id ("chat with us" opens WhatsApp); closing it stores the day. */
+    /** The kitchen's popup shows by itself once a day per popup id ("chat with us" opens WhatsApp); closing it stores the day. */
     @Test
     fun popupShowsOnceADay() {
         login("50000002", "sara1234")
@@ -111,7 +111,7 @@ class PackagesActivityTest {
         assertEquals(View.GONE, again.binding.notificationPopup.root.visibility)
     }
 
-    /** J17: the heart adds a package to the user's favourites and a second tap takes it out again. */
+    /** The heart adds a package to the user's favourites and a second tap takes it out again. */
     @Test
     fun heartFavouritesAndUnfavouritesAPackage() {
         login("50000002", "sara1234")
@@ -125,7 +125,7 @@ class PackagesActivityTest {
         assertEquals(0, backend.api("master/get_favourite_plan").getJSONArray("favourite").length())
     }
 
-    /** J16: with two running subscriptions (Omar's paused one resumed) a package tap is refused with the notice. */
+    /** With two running subscriptions (Omar's paused one resumed) a package tap is refused with the notice. */
     @Test
     fun subscriptionLimitRefusesAPackage() {
         login("50000003", "omar1234")

@@ -45,7 +45,7 @@ class PurchaseDetailPlanTest {
         sheet.binding.OkBtn.performClick()
     }
 
-    /** J18: duration tab, plan and its protein, meals filter (the heart follows the chosen plan), then purchase leads to the address with the chosen plan. */
+    /** Duration tab, plan and its protein, meals filter (the heart follows the chosen plan), then purchase leads to the address with the chosen plan. */
     @Test
     fun buildPlanAndGoOnToAddress() {
         login("50000002", "sara1234")
@@ -101,7 +101,7 @@ class PurchaseDetailPlanTest {
         assertEquals(listOf("3", "2", "88", "1"), listOf(params.durationId, params.planId, params.kitchenId, params.proteinId))
     }
 
-    /** J18 guards: a full kitchen (Keto Corner, one place, taken by Omar's resumed week) shows its notice; at two subscriptions Omar is refused. */
+    /** Guards: a full kitchen (Keto Corner, one place, taken by Omar's resumed week) shows its notice; at two subscriptions Omar is refused. */
     @Test
     fun fullKitchenAndSubscriptionLimit() {
         login("50000003", "omar1234")

@@ -67,7 +67,7 @@ class RegisterActivityTest {
         assertTrue(Preferences.logged && !Preferences.guest && !Preferences.tryMe)
     }
 
-    /** J6: the stand-in's code (otpType "2") typed on the verification screen registers the user. */
+    /** The stand-in's code (otpType "2") typed on the verification screen registers the user. */
     @Test
     fun registerWithServerCode() {
         val verification = register(fill())

@@ -55,7 +55,7 @@ class SplashActivityTest {
 
     private fun next(splash: SplashActivity) = shadowOf(splash).nextStartedActivity.component!!.className
 
-    /** J1 once the language is chosen: no login → login screen; a skipped login, a login or try-me → main screen. */
+    /** Once the language is chosen: no login → login screen; a skipped login, a login or try-me → main screen. */
     @Test
     fun launchRoutesByWhatIsStored() {
         Preferences.uninstall = true
@@ -75,7 +75,7 @@ class SplashActivityTest {
         assertTrue(Preferences.uninstall)
     }
 
-    /** J1 on a first run, the start's proof: the launcher's splash leads to the language choice, saved as a screenshot. */
+    /** On a first run, the start's proof: the launcher's splash leads to the language choice, saved as a screenshot. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J28 (UpgradePurchaseDetails → UpgradeSubscriptionSummary → payment) and J29 (UpgradeToFlexibleActivity). */
+/** UpgradePurchaseDetails → UpgradeSubscriptionSummary → payment, and UpgradeToFlexibleActivity. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeTest {
     @get:Rule val backend = Backend()
@@ -50,7 +50,7 @@ class UpgradeTest {
     private fun TextView.s() = text.toString()
 
     /**
-     * J28: the greyed upgrade tab → only bigger plans (meals filter local), her protein preselected, a plan's heart on
+     * The greyed upgrade tab → only bigger plans (meals filter local), her protein preselected, a plan's heart on
      * and off → summary → calculate → proceed: the payment page of the pending upgrade.
      */
     @Test
@@ -98,7 +98,7 @@ class UpgradeTest {
     }
 
     /**
-     * J28 refusals: a smaller package (as PackagesActivity's upgrade mode hands one on) is priced but "degrade" refuses
+     * Refusals: a smaller package (as PackagesActivity's upgrade mode hands one on) is priced but "degrade" refuses
      * it, also on Proceed; a premium subscription keeps its type. A refused price (a protein the plan doesn't offer)
      * leaves Calculate ready again. A paused subscription can't upgrade at all.
      */
@@ -129,7 +129,7 @@ class UpgradeTest {
         assertEquals(p.getString(R.string.calculate_amount), p.binding.include3.OkBtnUpgrade.s())
     }
 
-    /** J29: flexible on a normal plan asks to upgrade; the premium upgrade's amounts, then OK opens its payment page. */
+    /** Flexible on a normal plan asks to upgrade; the premium upgrade's amounts, then OK opens its payment page. */
     @Test
     fun upgradeToFlexible() {
         val menu = mealChoice()
@@ -146,7 +146,7 @@ class UpgradeTest {
         assertTrue(web.getStringExtra("Url")!!.startsWith(Preferences.BASE_URL + "pay/"))
     }
 
-    /** J29: "cancel" on the question unticks flexible; where the kitchen has no premium, OK leads nowhere. */
+    /** "cancel" on the question unticks flexible; where the kitchen has no premium, OK leads nowhere. */
     @Test
     fun flexibleCancelledOrRefused() {
         val menu = mealChoice()

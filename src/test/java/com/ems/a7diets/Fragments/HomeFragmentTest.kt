@@ -46,7 +46,7 @@ class HomeFragmentTest {
         list.tapRow(i)
     }
 
-    /** J11: the five sections and the bell show; each tap opens its screen; pulling reloads. */
+    /** The five sections and the bell show; each tap opens its screen; pulling reloads. */
     @Test
     fun dashboardShowsSectionsAndOpensEachScreen() {
         login("50000001", "demo1234")

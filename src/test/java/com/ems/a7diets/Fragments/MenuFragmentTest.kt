@@ -34,7 +34,7 @@ class MenuFragmentTest {
         return findViewHolderForAdapterPosition(i) as SubscriptionHistoryAdapter.MyViewHolder
     }
 
-    /** J23: an active and an expired subscription give two cards; the pencil renames one (an empty name sends nothing). */
+    /** An active and an expired subscription give two cards; the pencil renames one (an empty name sends nothing). */
     @Test
     fun cardsListAndPencilRenames() {
         val menu = openMenu("50000002", "sara1234").menuFragment
@@ -54,14 +54,14 @@ class MenuFragmentTest {
         assertEquals("Lunch box", stored.getJSONObject(0).getString("subscribing_for"))
     }
 
-    /** J23: one active subscription and nothing else opens its calendar straight away. */
+    /** One active subscription and nothing else opens its calendar straight away. */
     @Test
     fun singleActiveOpensItsCalendar() {
         val next = started(openMenu("50000001", "demo1234"), ActiveMenuDetails::class.java)
         assertEquals("1" to "2", next.getStringExtra("id") to next.getStringExtra("kitchencutoff"))
     }
 
-    /** J23: the ring of a paused subscription offers start dates; the chosen one resumes it and the list shows it active. */
+    /** The ring of a paused subscription offers start dates; the chosen one resumes it and the list shows it active. */
     @Test
     fun pausedSubscriptionForceResumed() {
         val main = openMenu("50000003", "omar1234")

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileFragmentTest {
     @get:Rule val backend = Backend()
 
-    /** J37: the hub shows the user's name, favourites, latest notifications and a lit bell; each button opens its screen. */
+    /** The hub shows the user's name, favourites, latest notifications and a lit bell; each button opens its screen. */
     @Test
     fun hubShowsProfileAndOpensScreens() {
         login("50000001", "demo1234")
@@ -38,7 +38,7 @@ class ProfileFragmentTest {
         ).forEach { (button, screen) -> button.performClick(); started(main, screen) }
     }
 
-    /** J37: a guest sees only the Login link, which opens the login; a try-me guest gets the demo account's profile. */
+    /** A guest sees only the Login link, which opens the login; a try-me guest gets the demo account's profile. */
     @Test
     fun guestSeesLoginOnlyTryMeSeesDemo() {
         Preferences.countryId = "114"

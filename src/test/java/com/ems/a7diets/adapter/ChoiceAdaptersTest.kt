@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w1000dp-h2000dp")
 class ChoiceAdaptersTest {
 
-    /** J18/J28: the meal plan grid highlights the caller's cell, then the tapped one, and reports it with its position. */
+    /** The meal plan grid highlights the caller's cell, then the tapped one, and reports it with its position. */
     @Test
     fun mealPlanGridHighlightsTappedPlan() {
         val plans = fromJson<ArrayList<Package>>("""[{"plan_id":"1","no_meals":"2","is_offer":"0"},{"plan_id":"2","no_meals":"3","is_offer":"1"}]""")
@@ -45,7 +45,7 @@ class ChoiceAdaptersTest {
         assertEquals(listOf(R.drawable.address_type_bg, R.drawable.address_type_bg_active), cells())
     }
 
-    /** J18/J28 proteins, J20/J28/J30 delivery times, J19/J36 addresses: exactly the tapped switch stays on, and its item is reported; a flat shows its flat and building. */
+    /** Proteins, delivery times and addresses: exactly the tapped switch stays on, and its item is reported; a flat shows its flat and building. */
     @Test
     fun switchListsKeepTheTappedOneOn() {
         Preferences.countryId = "114" // as a login stores it
@@ -67,7 +67,7 @@ class ChoiceAdaptersTest {
         assertEquals(listOf("0", "1", "0", "1"), proteins.map { it.selected } + tags.map { it.selected })
     }
 
-    /** J26: the saved carb portion stands chosen (and reported) on opening; a tap on another switch chooses that one. */
+    /** The saved carb portion stands chosen (and reported) on opening; a tap on another switch chooses that one. */
     @Test
     fun carbListStartsOnSavedPortion() {
         val carbs = fromJson<ArrayList<Carb>>("""[{"carb_id":"1","gram":"0"},{"carb_id":"2","gram":"100"},{"carb_id":"3","gram":"150"}]""")
@@ -79,7 +79,7 @@ class ChoiceAdaptersTest {
         assertEquals("3" to listOf(false, false, true), reported.last() to on())
     }
 
-    /** J18 filters: the sheet offers each count with its unit, starts on the first ("All"), and OK hands on the tapped count. */
+    /** Plan filters: the sheet offers each count with its unit, starts on the first ("All"), and OK hands on the tapped count. */
     @Test
     fun planFilterHandsOnTappedCount() {
         val activity = listScreen()
@@ -99,7 +99,7 @@ class ChoiceAdaptersTest {
         assertEquals("3", chosen)
     }
 
-    /** J25 (Save shown, so choosing is on): the tapped dish fills the choice Save sends and the day's totals; a "0 gm" carb can't be chosen. */
+    /** The meal choice (Save shown, so choosing is on): the tapped dish fills the choice Save sends and the day's totals; a "0 gm" carb can't be chosen. */
     @Test
     fun dishListsFillTheChoice() {
         val chosen = SelectedWraper()

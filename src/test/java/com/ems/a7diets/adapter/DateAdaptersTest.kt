@@ -21,7 +21,7 @@ class DateAdaptersTest {
     private val red = Color.parseColor("#D5322D")
     private val yellow = Color.parseColor("#E1AF3D")
 
-    /** J24/J25: paused days red, days inside the kitchen cut-off yellow; the picked day is green only after the last cut-off day. */
+    /** Paused days red, days inside the kitchen cut-off yellow; the picked day is green only after the last cut-off day. */
     @Test
     fun menuDateStripColoursPausedCutOffAndPickedDays() {
         val days = fromJson<ArrayList<MDA>>("""[{"meal_date":"2024-05-01"},{"meal_date":"2024-05-02","isinCutoff":"1"},
@@ -35,7 +35,7 @@ class DateAdaptersTest {
         assertEquals(listOf(grey, yellow, red, green), colours())
     }
 
-    /** J31/J33 and J20's start date: the first day stands marked (the start-date strip reports it at once); a tap marks and reports another. */
+    /** Rating and menu dates and the start date: the first day stands marked (the start-date strip reports it at once); a tap marks and reports another. */
     @Test
     fun dateStripsMarkTheTappedDay() {
         val picked = mutableListOf<String?>()
@@ -50,7 +50,7 @@ class DateAdaptersTest {
         assertEquals(listOf("2024-05-01", "2024-05-02@1", "2024-05-02"), picked)
     }
 
-    /** J27: the pause sheet starts with the tapped day; taps add and drop days (chosen red to pause, green to resume). J23: the force-resume sheet marks only the last tapped day. */
+    /** The pause sheet starts with the tapped day; taps add and drop days (chosen red to pause, green to resume). The force-resume sheet marks only the last tapped day. */
     @Test
     fun dateSheetsToggleOrPickDays() {
         val days = listOf("2024-05-01", "2024-05-02", "2024-05-03")

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w1000dp-h2000dp")
 class ListAdaptersTest {
 
-    /** J16/J17: no heart for guests; a full package shows its capacity note instead of going on; the heart reports and flips (upgrade packages: not for guests). */
+    /** No heart for guests; a full package shows its capacity note instead of going on; the heart reports and flips (upgrade packages: not for guests). */
     @Test
     fun packagesStopFullOnesAndFlipFavourite() {
         val packs = fromJson<ArrayList<FixedPackage>>("""[{"package_id":"1","package_name":"Keto","bgcolor":"#FF5722","isFull":"1",
@@ -54,7 +54,7 @@ class ListAdaptersTest {
         assertEquals(listOf("up 0", "up 0") to "1", taps.takeLast(2) to upgrades[0].favourite)
     }
 
-    /** J22: the profile strip shows four favourites; the heart removes one (reported), the card opens one. */
+    /** The profile strip shows four favourites; the heart removes one (reported), the card opens one. */
     @Test
     fun favouritesStripRemovesAndOpens() {
         val favs = fromJson<ArrayList<FavouriteItem>>("""[{"plan_id":"1"},{"plan_id":"2"},{"plan_id":"3"},{"plan_id":"4"},{"plan_id":"5"}]""")
@@ -67,7 +67,7 @@ class ListAdaptersTest {
         assertEquals(listOf("1", "3", "4", "5"), favs.map { it.planId })
     }
 
-    /** J42: a switch flips its ingredient's dislike and sends it; the search keeps only matching names and keeps the flips. */
+    /** A switch flips its ingredient's dislike and sends it; the search keeps only matching names and keeps the flips. */
     @Test
     fun dislikesFlipAndFilter() {
         val items = fromJson<ArrayList<Ingredient>>("""[{"ingredient_id":"1","name":"Chicken","dislike":"0"},
@@ -87,7 +87,7 @@ class ListAdaptersTest {
         assertEquals(listOf(true, false, false), (0..2).map { switch(it).isChecked })
     }
 
-    /** J30: an active order has no renew button, an expired one offers renewal; a tap opens the order. */
+    /** An active order has no renew button, an expired one offers renewal; a tap opens the order. */
     @Test
     fun ordersOfferRenewalOnlyWhenExpired() {
         val orders = fromJson<ArrayList<SubscriptionItem>>("""[{"subscription_id":"1","day_to_start":0},{"subscription_id":"2"}]""")

@@ -33,7 +33,7 @@ class MenuAdaptersTest {
     private fun ViewPager2.page(i: Int): View = (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
     private fun TabLayout.labels() = (0 until tabCount).map { getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textViewMeal2)!!.text.toString() }
 
-    /** J24: a day offers pause, its meal pages open that meal at their tab, the upgrade page offers the upgrade, "my box" opens the box. */
+    /** A day offers pause, its meal pages open that meal at their tab, the upgrade page offers the upgrade, "my box" opens the box. */
     @Test
     fun menuDayHandsOnPauseMealUpgradeAndBox() {
         val day = fromJson<MealMenu>("""{"meal_date":"2024-05-04","paused":"0","can_pause_action":"1","upgrade_meal_label":"2",
@@ -54,7 +54,7 @@ class MenuAdaptersTest {
         assertEquals(day, box.getParcelableExtra<MealMenu>("meals"))
     }
 
-    /** J33: a day of the next-cycle menu hands on its date, and whether a snack tab was showing. */
+    /** A day of the next-cycle menu hands on its date, and whether a snack tab was showing. */
     @Test
     fun nextCycleDayTellsMealFromSnack() {
         val day = fromJson<NoMealModel.MealMenu>("""{"meal_date":"2024-06-01","meals_box":[{"mealnumber":1}],"snacks_box":[{"snacknumber":1}]}""")
@@ -66,7 +66,7 @@ class MenuAdaptersTest {
         assertEquals(listOf("2024-06-01 snack=false", "2024-06-01 snack=true"), taps)
     }
 
-    /** J23: an active card (body or ring) opens its menu; a paused card's body does nothing and its ring offers the resume. */
+    /** An active card (body or ring) opens its menu; a paused card's body does nothing and its ring offers the resume. */
     @Test
     fun subscriptionCardsOpenOrOfferResume() {
         val subs = fromJson<ArrayList<HistoryItem>>("""[{"subscription_id":"1","start_date":"2024-05-01","end_date":"2024-05-30","day_remain":"10","total_days":"30"},
@@ -80,7 +80,7 @@ class MenuAdaptersTest {
         assertEquals(list.context.getString(R.string.paused_subscription_plan), card(1).label1.text)
     }
 
-    /** J31: an unrated dish offers "add rating"; the sheet's result marks it rated with the user's stars. */
+    /** An unrated dish offers "add rating"; the sheet's result marks it rated with the user's stars. */
     @Test
     fun ratingRowTurnsRatedWithSheetResult() {
         val days = fromJson<ArrayList<MealMenuItem>>("""[{"meal_date":"2024-05-01","meals_box":[{"mealnumber":1,"mealedited":0,

@@ -24,7 +24,7 @@ class MovableFloatingActionButtonTest {
     private fun MovableFloatingActionButton.touch(vararg moves: Pair<Int, Float>) =
         moves.forEach { (action, at) -> dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0)) }
 
-    /** J49: a tap on the main screen's chat button opens the WhatsApp chat link; a drag only moves it, and the next screen shows it there. */
+    /** A tap on the main screen's chat button opens the WhatsApp chat link; a drag only moves it, and the next screen shows it there. */
     @Test
     fun tapOpensChatAndDragMovesButton() {
         Preferences.countryId = "114"

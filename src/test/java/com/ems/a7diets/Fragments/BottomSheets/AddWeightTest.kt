@@ -31,7 +31,7 @@ class AddWeightTest {
         }?.getString("weight")
     }
 
-    /** J40: the profile's "+" offers the last six months; a weight under 40 kg is refused, 79 kg is saved for the chosen month. */
+    /** The profile's "+" offers the last six months; a weight under 40 kg is refused, 79 kg is saved for the chosen month. */
     @Test
     fun newWeightFromProfile() {
         login("50000001", "demo1234")
@@ -53,7 +53,7 @@ class AddWeightTest {
         assertEquals("79", stored(1))
     }
 
-    /** J40: a tapped graph point in Body info edits that month; a rejected save keeps the sheet open with the server's message. */
+    /** A tapped graph point in Body info edits that month; a rejected save keeps the sheet open with the server's message. */
     @Test
     fun graphPointEdited() {
         login("50000001", "demo1234")

@@ -55,7 +55,7 @@ class SettingsActivityTest {
         return next
     }
 
-    /** J9: logging out asks first (cancel keeps the session), then clears it and opens Login on a fresh task. */
+    /** Logging out asks first (cancel keeps the session), then clears it and opens Login on a fresh task. */
     @Test
     fun logoutClearsSession() {
         val settings = open()
@@ -66,7 +66,7 @@ class SettingsActivityTest {
         assertTrue(settings.isFinishing)
     }
 
-    /** J10: once confirmed, the stand-in deletes the account; its message is shown, and OK ends the session. */
+    /** Once confirmed, the stand-in deletes the account; its message is shown, and OK ends the session. */
     @Test
     fun deleteAccountRemovesUser() {
         val settings = open()
@@ -82,7 +82,7 @@ class SettingsActivityTest {
         assertNotEquals("200", backend.api("user/getProfile", "token" to token, "customer_id" to "2").getString("status"))
     }
 
-    /** J45: each row opens its job (About and Help by state); the credit opens the developer's page in Chrome. */
+    /** Each row opens its job (About and Help by state); the credit opens the developer's page in Chrome. */
     @Test
     fun eachRowOpensItsJob() {
         val settings = open()
@@ -106,7 +106,7 @@ class SettingsActivityTest {
         }
     }
 
-    /** J45: a guest gets Login in place of the account rows (notifications, password, delete, logout). */
+    /** A guest gets Login in place of the account rows (notifications, password, delete, logout). */
     @Test
     fun guestGetsLoginInsteadOfAccountRows() {
         Preferences.guest = true
@@ -117,7 +117,7 @@ class SettingsActivityTest {
         started(settings, LoginActivity::class.java)
     }
 
-    /** J48: Share offers the app's store link as plain text through the system chooser. */
+    /** Share offers the app's store link as plain text through the system chooser. */
     @Test
     fun shareOffersTheStoreLink() {
         val settings = open()
