@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ems.a7diets.Utils.branchEventClick
 import com.ems.a7diets.databinding.AdapterAnnouncementsListBinding
-import com.ems.a7diets.extensions.loadNNNN
+import com.ems.a7diets.extensions.load
 import com.ems.a7diets.models.AnnouncementItem
 import java.util.ArrayList
 
@@ -30,7 +30,7 @@ class AnnouncementsListAdapter(
             onClick(arrayList[position])
         }
         arrayList[position].also {
-            holder.binding.imageView.loadNNNN(it.image)
+            holder.binding.imageView.load(it.image)
             holder.binding.title.text = it.name
             holder.binding.description.text = it.description
         }

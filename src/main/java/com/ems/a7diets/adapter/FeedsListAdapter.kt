@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ems.a7diets.Utils.branchEventClick
 import com.ems.a7diets.databinding.AdapterFeedsListBinding
-import com.ems.a7diets.extensions.loadNNNN
+import com.ems.a7diets.extensions.load
 import com.ems.a7diets.models.FeedsItem
 import kohii.v1.core.Playback
 import kohii.v1.exoplayer.Kohii
@@ -34,7 +34,7 @@ class FeedsListAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.binding.apply {
             val item = getItem(position) ?: return
-            imageView.loadNNNN(item.image)
+            imageView.load(item.image)
             title.text = item.name
             description.text = item.description
             // Non-video rows hide the video views explicitly, because a recycled holder may still

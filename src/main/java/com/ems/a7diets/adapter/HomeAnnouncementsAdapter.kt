@@ -8,7 +8,7 @@ import com.ems.a7diets.R
 import com.ems.a7diets.Utils.MealsClickListener
 import com.ems.a7diets.Utils.branchEventClick
 import com.ems.a7diets.databinding.AdapterHomeAnnouncementsBinding
-import com.ems.a7diets.extensions.loadNNNN
+import com.ems.a7diets.extensions.load
 import com.ems.a7diets.models.AnnouncementItem
 import java.util.ArrayList
 
@@ -30,7 +30,7 @@ class HomeAnnouncementsAdapter(val acnnounceList: ArrayList<AnnouncementItem>,
         // Inside also, `this` is still the adapter and `it` is the bound item. The listener keeps
         // the item object, not the position, so a click reports what was bound.
         acnnounceList[position].also {
-            binding.imageView.loadNNNN(newUrl = it.image, placeholder = R.drawable.mask_group_10)
+            binding.imageView.load(url = it.image, placeholder = R.drawable.mask_group_10)
             binding.title.text = it.name
             binding.description.text = it.description
 

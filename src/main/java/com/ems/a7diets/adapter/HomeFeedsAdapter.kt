@@ -8,7 +8,7 @@ import com.ems.a7diets.R
 import com.ems.a7diets.Utils.HomeFeedsClickListener
 import com.ems.a7diets.Utils.branchEventClick
 import com.ems.a7diets.databinding.AdapterHomeFeedsBinding
-import com.ems.a7diets.extensions.loadNNNN
+import com.ems.a7diets.extensions.load
 import com.ems.a7diets.models.FeedsItem
 import java.util.ArrayList
 
@@ -26,7 +26,7 @@ class HomeFeedsAdapter(val feedList: ArrayList<FeedsItem>,
         // The listener below keeps this item object, not its position, so a click reports exactly
         // what was bound.
         feedList[position].also {
-            binding.imageView.loadNNNN(newUrl = it.image, placeholder = R.drawable.group_117)
+            binding.imageView.load(url = it.image, placeholder = R.drawable.group_117)
 
 
             binding.title.text = it.name

@@ -52,8 +52,6 @@ fun ImageView.load(url: String?, placeholder: Int = 0) {
     Glide.with(this).load(url?.let { "${AppApplication.BASE_IMG_URL}$it" }).placeholder(placeholder).into(this)
 }
 
-fun ImageView.loadNNNN(newUrl: String?, placeholder: Int = 0) = load(newUrl, placeholder)
-
 fun View.gone() {
     visibility = View.GONE
 }
