@@ -39,7 +39,7 @@ public final class SplashActivity extends BaseActivity{
         this.setIntent(intent);
         if (intent != null && intent.hasExtra("branch_force_new_session") && intent.getBooleanExtra("branch_force_new_session", false)) {
             // Re-initialise the Branch session for the new intent
-            Branch.sessionBuilder(this).withCallback(SplashActivity::k).reInit();
+            Branch.sessionBuilder(this).withCallback(SplashActivity::logNewIntentResult).reInit();
         }
     }
 
@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseActivity{
         }
 
         Uri data = this.getIntent().getData();
-        Branch.sessionBuilder(this).withCallback(SplashActivity::j).withData(data).init();
+        Branch.sessionBuilder(this).withCallback(SplashActivity::logBranchInit).withData(data).init();
         BranchHelperKt.branchEventFirstSession(this);
     }
 
@@ -94,15 +94,6 @@ public final class SplashActivity extends BaseActivity{
         } else if (referringParams != null) {
             Log.i("BranchSDK_Tester", referringParams.toString());
         }
-    }
-
-    // Entry points used by the Branch callback lambdas
-    public static void j(BranchUniversalObject universalObject, LinkProperties linkProperties, BranchError error) {
-        logBranchInit(universalObject, linkProperties, error);
-    }
-
-    public static void k(JSONObject referringParams, BranchError error) {
-        logNewIntentResult(referringParams, error);
     }
 
     /**
