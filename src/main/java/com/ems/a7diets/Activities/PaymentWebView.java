@@ -95,19 +95,19 @@ public final class PaymentWebView extends BaseActivity {
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 PaymentSummaryModel paymentSummaryModel;
                 String message;
-                Boolean z;
+                Boolean hasStatus;
                 if (consoleMessage == null) {
                     message = null;
                 } else {
                     message = consoleMessage.message();
                 }
                 if (message == null) {
-                    z = null;
+                    hasStatus = null;
                 } else {
-                    z = message.contains("7dietsstatus");
+                    hasStatus = message.contains("7dietsstatus");
                 }
-                Objects.requireNonNull(z);
-                if (z && PaymentWebView.this.isOnCallbackPage()) {
+                Objects.requireNonNull(hasStatus);
+                if (hasStatus && PaymentWebView.this.isOnCallbackPage()) {
                     paymentSummaryModel = (PaymentSummaryModel) new Gson().fromJson(message, PaymentSummaryModel.class);
                     BranchHelperKt.branchEventPaymentInfo(this, message);
                     PaymentWebView paymentWebView = PaymentWebView.this;

@@ -691,11 +691,11 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
      * switches mirror each other, so exactly one of them is always on. One tap there runs
      * btnState(true) twice, once from each callback.
      */
-    override fun onCheckedChanged(view: CompoundButton?, p1: Boolean) {
+    override fun onCheckedChanged(view: CompoundButton?, isChecked: Boolean) {
         when (view?.id) {
             R.id.MealDeliveryNoWeek_switch -> {
                 removeCoupon()
-                if (p1) {
+                if (isChecked) {
                     binding.MealDeliveryFullWeekSwitch.isChecked = false
                     binding.MealDeliveryNoFridaySwitch.isChecked = false
                     return
@@ -710,7 +710,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
 
             R.id.MealDeliveryNoFriday_switch -> {
                 removeCoupon()
-                if (p1) {
+                if (isChecked) {
                     binding.MealDeliveryFullWeekSwitch.isChecked = false
                     binding.MealDeliveryNoWeekSwitch.isChecked = false
                     return
@@ -723,7 +723,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
 
             R.id.MealDeliveryFullWeek_switch -> {
                 removeCoupon()
-                if (p1) {
+                if (isChecked) {
                     binding.MealDeliveryNoFridaySwitch.isChecked = false
                     binding.MealDeliveryNoWeekSwitch.isChecked = false
                     return
@@ -736,7 +736,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
 
             R.id.SubscriTypeNormal_switch -> {
                 removeCoupon()
-                if (p1) {
+                if (isChecked) {
                     binding.SubscriTypePremiumSwitch.isChecked = false
                 } else {
                     binding.SubscriTypePremiumSwitch.isChecked = true
@@ -745,7 +745,7 @@ class PurchaseActivity : BaseActivity(), View.OnClickListener,
 
             R.id.SubscriTypePremium_switch -> {
                 removeCoupon()
-                if (p1) {
+                if (isChecked) {
                     binding.SubscriTypeNormalSwitch.isChecked = false
                 } else {
                     binding.SubscriTypeNormalSwitch.isChecked = true

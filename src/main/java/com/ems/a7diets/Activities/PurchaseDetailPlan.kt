@@ -587,7 +587,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
         durationId=passedDurationIds!!
         tryLaunch {
                 // Fills the full package list from the response and re-applies the meal/snack filters
-                fun KitchenPackageModels.dooooAfterApi(plan: PurchaseDetailPlan) {
+                fun KitchenPackageModels.applyPackages(plan: PurchaseDetailPlan) {
                     println("sndjansjdnjsj 2222222")
                     if (packageX.isNullOrEmpty()) {
                         plan.progressDialog.dismiss()
@@ -616,7 +616,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                     else RetrofitClient.apiService.getKitchenPackages(args)
                 if (response.status == "200") {
                     println("sndjansjdnjsj 111111")
-                    response.dooooAfterApi(this@PurchaseDetailPlan)
+                    response.applyPackages(this@PurchaseDetailPlan)
 
                     // If the current meal and snack filters match none of the new packages, both
                     // filters are cleared and the response is applied again, so the grid shows
@@ -625,7 +625,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
                         println("sndjansjdnjsj 3333333")
                         selectedmealcount=""
                         selectedSnacksCount=""
-                        response.dooooAfterApi(this@PurchaseDetailPlan)
+                        response.applyPackages(this@PurchaseDetailPlan)
                     }
                     println("sndjansjdnjsj 4444444 ${recArray.size} ${recArrayAll.size}")
                 } else {

@@ -125,7 +125,7 @@ public final class AppApplication extends Application
                     try {
                         String BASE_URL = AppApplication.Companion.getRemoteConfig().getString("lounge_base_url");
                         String BASE_IMG_URL = AppApplication.Companion.getRemoteConfig().getString("lounge_img_url");
-                        String updatedAny = AppApplication.Companion.getRemoteConfig().getString("lounge_calendarPageMenuPaginationPerPageItemCount");
+                        String perPageCount = AppApplication.Companion.getRemoteConfig().getString("lounge_calendarPageMenuPaginationPerPageItemCount");
                         if (!StringsKt.isBlank(BASE_URL) && !StringsKt.isBlank(BASE_IMG_URL)) {
                             // Both URLs are written together, to Preferences and to the statics,
                             // and only when at least one differs from the current value.
@@ -139,8 +139,8 @@ public final class AppApplication extends Application
 
                         // A value that fails parseInt is caught below and leaves the stored count
                         // unchanged. URL updates made above are already kept by then.
-                        if (StringsKt.toIntOrNull(updatedAny) != null) {
-                            Preferences.INSTANCE.setCalendarPageMenuPaginationPerPageItemCount(Integer.parseInt(updatedAny));
+                        if (StringsKt.toIntOrNull(perPageCount) != null) {
+                            Preferences.INSTANCE.setCalendarPageMenuPaginationPerPageItemCount(Integer.parseInt(perPageCount));
                         }
                     }
                     catch (Exception e) {
@@ -187,52 +187,52 @@ public final class AppApplication extends Application
     public final void lifecyleLisner() {
         this.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)(new Application.ActivityLifecycleCallbacks() {
             @Override
-            public void onActivityCreated(Activity p0, Bundle p1) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                String message = "AppApplication : onActivityCreated() called with: p0 = " + p0 + ", p1 = " + p1;
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                Intrinsics.checkNotNullParameter(activity, "p0");
+                String message = "AppApplication : onActivityCreated() called with: p0 = " + activity + ", p1 = " + savedInstanceState;
                 System.out.println(message);
             }
 
 
-            public void onActivityDestroyed(Activity p0) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                String message = "AppApplication : onActivityDestroyed() called with: p0 = " + p0;
+            public void onActivityDestroyed(Activity activity) {
+                Intrinsics.checkNotNullParameter(activity, "p0");
+                String message = "AppApplication : onActivityDestroyed() called with: p0 = " + activity;
                 System.out.println(message);
             }
 
             @Override
-            public void onActivityPaused(Activity p0) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                String message = "AppApplication : onActivityPaused() called with: p0 = " + p0;
+            public void onActivityPaused(Activity activity) {
+                Intrinsics.checkNotNullParameter(activity, "p0");
+                String message = "AppApplication : onActivityPaused() called with: p0 = " + activity;
                 System.out.println(message);
             }
 
-            public void onActivityResumed(Activity p0) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                String message = "AppApplication : onActivityResumed() called with: p0 = " + p0;
+            public void onActivityResumed(Activity activity) {
+                Intrinsics.checkNotNullParameter(activity, "p0");
+                String message = "AppApplication : onActivityResumed() called with: p0 = " + activity;
                 System.out.println(message);
             }
 
-           public void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
+           public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 // The saved-state bundle is required to be non-null here, unlike the bundle in
                 // onActivityCreated.
-                Intrinsics.checkNotNullParameter(p1, "p1");
-                String message = "AppApplication : onActivitySaveInstanceState() called with: p0 = " + p0 + ", p1 = " + p1;
+                Intrinsics.checkNotNullParameter(outState, "p1");
+                String message = "AppApplication : onActivitySaveInstanceState() called with: p0 = " + activity + ", p1 = " + outState;
                 System.out.println(message);
             }
 
             @Override
-            public void onActivityStarted(Activity p0) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                String message = "AppApplication : onActivityStarted() called with: p0 = " + p0;
+            public void onActivityStarted(Activity activity) {
+                Intrinsics.checkNotNullParameter(activity, "p0");
+                String message = "AppApplication : onActivityStarted() called with: p0 = " + activity;
                 System.out.println(message);
             }
 
 
-           public void onActivityStopped(Activity p0) {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                String message = "AppApplication : onActivityStopped() called with: p0 = " + p0;
+           public void onActivityStopped(Activity activity) {
+                Intrinsics.checkNotNullParameter(activity, "p0");
+                String message = "AppApplication : onActivityStopped() called with: p0 = " + activity;
                 System.out.println(message);
             }
         }));

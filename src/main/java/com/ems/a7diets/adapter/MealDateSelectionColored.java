@@ -144,18 +144,18 @@ public final class MealDateSelectionColored extends RecyclerView.Adapter<MealDat
             // Walks back from the end of the list. After previous() returns the last cut-off item
             // at index k, nextIndex() equals k. With no cut-off item the loop runs out at
             // nextIndex() 0, and any selected row turns green.
-            ListIterator<MDA> lastIndex = arrayList.listIterator(arrayList.size());
+            ListIterator<MDA> fromEnd = arrayList.listIterator(arrayList.size());
             while (true) {
-                if (!lastIndex.hasPrevious()) {
+                if (!fromEnd.hasPrevious()) {
                     break;
-                } else if (Intrinsics.areEqual(lastIndex.previous().getIsinCutoff(), "1")) {
+                } else if (Intrinsics.areEqual(fromEnd.previous().getIsinCutoff(), "1")) {
                     break;
                 }
             }
             // Example: cut-off items at 1 and 2 give k = 2, so selecting 4 shows green and
             // selecting 0 shows grey. i never equals k here, because cut-off rows already took the
             // yellow or red branch.
-            if (lastIndex.nextIndex() <= i) {
+            if (fromEnd.nextIndex() <= i) {
                 int i5 = this.green;
                 binding.date.setTextColor(i5);
                 binding.day.setTextColor(i5);
