@@ -25,8 +25,8 @@ public final class ChangeDurationPlanActivity extends BaseActivity {
         binding.closePlanDuration.setOnClickListener(new ItemClickListener2(this, 0));
     }
 
-    private static final void handleCloseClick(ChangeDurationPlanActivity this$0, View v) {
-        BranchHelperKt.branchEventClick(this$0, "Close");
-        this$0.finish();
+    private static final void handleCloseClick(ChangeDurationPlanActivity activity, View v) {
+        BranchHelperKt.branchEventClick(activity, "Close");
+        activity.finish();
     }
 }

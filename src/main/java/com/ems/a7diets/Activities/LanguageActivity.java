@@ -38,15 +38,15 @@ public final class LanguageActivity extends BaseActivity {
         getBinding().arbBtn.setOnClickListener(new ItemClickListener2(this, 1));
     }
 
-    private static final void handleEnglishClick(LanguageActivity this$0, View v) {
-        BranchHelperKt.branchEventClick(this$0, "engBtn");
-        this$0.finishActivity();
+    private static final void handleEnglishClick(LanguageActivity activity, View v) {
+        BranchHelperKt.branchEventClick(activity, "engBtn");
+        activity.finishActivity();
         Preferences.INSTANCE.setArabic(false);
     }
 
-    private static final void handleArabicClick(LanguageActivity this$0, View v) {
-        BranchHelperKt.branchEventClick(this$0, "arbBtn");
-        this$0.finishActivity();
+    private static final void handleArabicClick(LanguageActivity activity, View v) {
+        BranchHelperKt.branchEventClick(activity, "arbBtn");
+        activity.finishActivity();
         Preferences.INSTANCE.setArabic(true);
     }
 

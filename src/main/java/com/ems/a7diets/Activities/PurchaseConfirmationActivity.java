@@ -134,22 +134,22 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
         BranchHelperKt.branchEventPurchase(this);
     }
 
-    private static final void handleContinueClick(PurchaseConfirmationActivity this$0, View v) {
-        BranchHelperKt.branchEventClick(this$0, "ContinueBtn");
-        this$0.startActivity(new Intent(this$0, MainActivity.class).setFlags(67141632));
-        this$0.finish();
+    private static final void handleContinueClick(PurchaseConfirmationActivity activity, View v) {
+        BranchHelperKt.branchEventClick(activity, "ContinueBtn");
+        activity.startActivity(new Intent(activity, MainActivity.class).setFlags(67141632));
+        activity.finish();
     }
 
-    private static final void handleToMenuClick(PurchaseConfirmationActivity this$0, View v) {
-        BranchHelperKt.branchEventClick(this$0, "ToMenuBtn");
+    private static final void handleToMenuClick(PurchaseConfirmationActivity activity, View v) {
+        BranchHelperKt.branchEventClick(activity, "ToMenuBtn");
         PrefHelperKt.getEditPref().putBoolean("hasDemoSubscribed", true).commit();
-        this$0.startActivity(new Intent(this$0, MainActivity.class).putExtra("gotoMenu", true).setFlags(67141632));
-        this$0.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("gotoMenu", true).setFlags(67141632));
+        activity.finish();
     }
 
-    private static final void handleTryAgainClick(PurchaseConfirmationActivity this$0, View v) {
-        BranchHelperKt.branchEventClick(this$0, "PaymentTryAgainBtn");
-        this$0.finish();
+    private static final void handleTryAgainClick(PurchaseConfirmationActivity activity, View v) {
+        BranchHelperKt.branchEventClick(activity, "PaymentTryAgainBtn");
+        activity.finish();
     }
 
     public final void setBinding(ActivityPurchaseConfirmationBinding activityPurchaseConfirmationBinding) {

@@ -94,12 +94,12 @@ public final class MealDateForForceResume extends RecyclerView.Adapter<MealDateF
         binding.getRoot().setOnClickListener(view -> onItemClick(binding, this, i, view));
     }
 
-    static final void onItemClick(AdapterForceResumeDateSelectionBottomSheetBinding this_apply, MealDateForForceResume this$0, int i, View view) {
-        BranchHelperKt.branchEventClick(this_apply, "AdapterForceResumeDateSelectionBottomSheetBinding List Item");
+    static final void onItemClick(AdapterForceResumeDateSelectionBottomSheetBinding binding, MealDateForForceResume adapter, int i, View view) {
+        BranchHelperKt.branchEventClick(binding, "AdapterForceResumeDateSelectionBottomSheetBinding List Item");
         // The index is set before the full redraw so every row rebinds against the new selection
         // and the old row loses its highlight.
-        this$0.setSelectedIndex(i);
-        this$0.notifyDataSetChanged();
+        adapter.setSelectedIndex(i);
+        adapter.notifyDataSetChanged();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -83,16 +83,16 @@ public final class MealDateForPauseResume extends RecyclerView.Adapter<MealDateF
         binding.getRoot().setOnClickListener(view -> onItemClick(binding, this, i, view));
     }
 
-    static final void onItemClick(AdapterMealDateSelection2Binding this_apply, MealDateForPauseResume this$0, int i, View view) {
-        BranchHelperKt.branchEventClick(this_apply, "AdapterMealDateSelection2Binding List Item");
+    static final void onItemClick(AdapterMealDateSelection2Binding binding, MealDateForPauseResume adapter, int i, View view) {
+        BranchHelperKt.branchEventClick(binding, "AdapterMealDateSelection2Binding List Item");
         // Tapping toggles by value, so a second tap removes the date. add runs only when the date
         // is absent, so the list holds at most one copy and remove takes it out entirely.
-        if (this$0.slecteds.contains(this$0.array.get(i))) {
-            this$0.slecteds.remove(this$0.array.get(i));
+        if (adapter.slecteds.contains(adapter.array.get(i))) {
+            adapter.slecteds.remove(adapter.array.get(i));
         } else {
-            this$0.slecteds.add(this$0.array.get(i));
+            adapter.slecteds.add(adapter.array.get(i));
         }
-        this$0.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

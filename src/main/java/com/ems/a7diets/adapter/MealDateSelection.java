@@ -84,13 +84,13 @@ public final class MealDateSelection extends RecyclerView.Adapter<MealDateSelect
         binding.getRoot().setSelected(i == this.selected_index);
     }
 
-    static final void onItemClick(AdapterMealDateSelectionBinding this_apply, MealDateSelection this$0, int i, String it, View view) {
-        BranchHelperKt.branchEventClick(this_apply, "AdapterMealDateSelectionBinding List Item");
+    static final void onItemClick(AdapterMealDateSelectionBinding binding, MealDateSelection adapter, int i, String it, View view) {
+        BranchHelperKt.branchEventClick(binding, "AdapterMealDateSelectionBinding List Item");
         // The index is set and the list redrawn before the callback runs, so the callback already
         // sees the new selection through getSelected_index.
-        this$0.selected_index = i;
-        this$0.notifyDataSetChanged();
-        this$0.onclick.invoke(it, Integer.valueOf(i));
+        adapter.selected_index = i;
+        adapter.notifyDataSetChanged();
+        adapter.onclick.invoke(it, Integer.valueOf(i));
     }
 
     @SuppressLint({"SimpleDateFormat"})

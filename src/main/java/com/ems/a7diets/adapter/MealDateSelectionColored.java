@@ -168,13 +168,13 @@ public final class MealDateSelectionColored extends RecyclerView.Adapter<MealDat
         binding.getRoot().setOnClickListener(view -> onItemClick(binding, this, i, it, view));
     }
 
-    static final void onItemClick(AdapterMealDateSelectionBinding this_apply, MealDateSelectionColored this$0, int i, MDA it, View view) {
-        BranchHelperKt.branchEventClick(this_apply, "AdapterMealDateSelectionBinding List Item");
+    static final void onItemClick(AdapterMealDateSelectionBinding binding, MealDateSelectionColored adapter, int i, MDA it, View view) {
+        BranchHelperKt.branchEventClick(binding, "AdapterMealDateSelectionBinding List Item");
         // The index is set and the list redrawn before the callback runs, so the callback sees the
         // new selection.
-        this$0.selected_index = i;
-        this$0.notifyDataSetChanged();
-        this$0.onclick.invoke(it, Integer.valueOf(i));
+        adapter.selected_index = i;
+        adapter.notifyDataSetChanged();
+        adapter.onclick.invoke(it, Integer.valueOf(i));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -93,30 +93,30 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
      * the event name is the root's simple class name plus " List Item", e.g. "CardView List Item"
      * for a plain CardView
      */
-    public static final void onItemClick(CardView cardView, ProfileFavAdapter this$0, FavouriteItem item, View it) {
+    public static final void onItemClick(CardView cardView, ProfileFavAdapter adapter, FavouriteItem item, View it) {
         Intrinsics.checkNotNullParameter(cardView, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$it");
         BranchHelperKt.branchEventClick(cardView, ((Object) cardView.getClass().getSimpleName()) + " List Item");
-        this$0.click.invoke(item);
+        adapter.click.invoke(item);
     }
 
     /**
      * the callback runs first and sees the item while it is still in the list; the position is the
      * one captured when the row was bound
      */
-    public static final void onRemoveClick(CardView cardView, ProfileFavAdapter this$0, FavouriteItem item, int position, View it) {
+    public static final void onRemoveClick(CardView cardView, ProfileFavAdapter adapter, FavouriteItem item, int position, View it) {
         Intrinsics.checkNotNullParameter(cardView, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$it");
         BranchHelperKt.branchEventClick(cardView, "packageFavIco");
-        this$0.onClick.invoke(item);
-        this$0.list.remove(position);
-        if (!this$0.isForProfile || this$0.list.size() < 4) {
-            this$0.notifyItemRemoved(position);
+        adapter.onClick.invoke(item);
+        adapter.list.remove(position);
+        if (!adapter.isForProfile || adapter.list.size() < 4) {
+            adapter.notifyItemRemoved(position);
         }
         // rows after the removed one are rebound so their listeners capture the shifted positions
-        this$0.notifyItemRangeChanged(position, this$0.list.size());
+        adapter.notifyItemRangeChanged(position, adapter.list.size());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -98,8 +98,8 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
         final Date date = this.arrayList.get(position);
         binding.date.setText(date.getDate());
         binding.day.setText(date.getDay());
-        final PurchaseDateSelectionAdapter this$0 = this;
-        binding.getRoot().setOnClickListener(view -> onDateClick(binding, this$0, date, position, view));
+        final PurchaseDateSelectionAdapter adapter = this;
+        binding.getRoot().setOnClickListener(view -> onDateClick(binding, adapter, date, position, view));
         // the selected date is reported once when it is bound for the first time
         if (!Intrinsics.areEqual(this.lastDateClickInvoked, date) && position == this.index) {
             this.click.invoke(date);
@@ -109,16 +109,16 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
         binding.getRoot().setSelected(position == this.index);
     }
 
-    private static final void onDateClick(AdapterMealDateSelectionBinding $binding, PurchaseDateSelectionAdapter this$0, Date $date, int $position, View it) {
-        Intrinsics.checkNotNullParameter($binding, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($date, "$it");
-        BranchHelperKt.branchEventClick($binding, "AdapterMealDateSelectionBinding List Item");
+    private static final void onDateClick(AdapterMealDateSelectionBinding binding, PurchaseDateSelectionAdapter adapter, Date date, int position, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$it");
+        BranchHelperKt.branchEventClick(binding, "AdapterMealDateSelectionBinding List Item");
         // lastDateClickInvoked is set before notifyDataSetChanged, so the rebind of the selected
         // row does not report the same date a second time
-        this$0.index = $position;
-        this$0.click.invoke($date);
-        this$0.lastDateClickInvoked = $date;
-        this$0.notifyDataSetChanged();
+        adapter.index = position;
+        adapter.click.invoke(date);
+        adapter.lastDateClickInvoked = date;
+        adapter.notifyDataSetChanged();
     }
 }

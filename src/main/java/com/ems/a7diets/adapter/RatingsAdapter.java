@@ -76,10 +76,10 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.VH
     /**
      * reports only the row position, not a data item
      */
-    public static final void onAddRatingClick(AdapterRatingBinding $binding, RatingsAdapter this$0, int $position, View it) {
-        Intrinsics.checkNotNullParameter($binding, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BranchHelperKt.branchEventClick($binding, "addRating");
-        this$0.onClickRating.invoke(Integer.valueOf($position));
+    public static final void onAddRatingClick(AdapterRatingBinding binding, RatingsAdapter adapter, int position, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        BranchHelperKt.branchEventClick(binding, "addRating");
+        adapter.onClickRating.invoke(Integer.valueOf(position));
     }
 }

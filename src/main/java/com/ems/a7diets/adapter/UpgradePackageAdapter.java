@@ -119,33 +119,33 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
         packageBinding.getRoot().setOnClickListener(new MealsClickListener(packageBinding, this, up, 4));
     }
 
-    static final void onFavouriteClick(FixedPackageRecyclerLayoutBinding $binding, UpgradePackageAdapter this$0, UpPackage $up, int $position, View it) {
-        Intrinsics.checkNotNullParameter($binding, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($up, "$pckg");
-        BranchHelperKt.branchEventClick($binding, "packageFavIco");
+    static final void onFavouriteClick(FixedPackageRecyclerLayoutBinding binding, UpgradePackageAdapter adapter, UpPackage pkg, int position, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(pkg, "$pckg");
+        BranchHelperKt.branchEventClick(binding, "packageFavIco");
         // the callback runs before the guest check, so the caller is told about guest taps too
-        this$0.click.invoke($up, true);
+        adapter.click.invoke(pkg, true);
         // guests cannot keep favourites, so the icon is left unchanged
         if (Preferences.INSTANCE.isGuest()) {
             return;
         }
         // toggles locally: "0" becomes "1", and "1" or any other value becomes "0", so the icon
         // flips on the rebind
-        if (Intrinsics.areEqual($up.getFavourite(), "0")) {
-            $up.setFavourite("1");
+        if (Intrinsics.areEqual(pkg.getFavourite(), "0")) {
+            pkg.setFavourite("1");
         } else {
-            $up.setFavourite("0");
+            pkg.setFavourite("0");
         }
         // uses the position captured at bind time
-        this$0.notifyItemChanged($position);
+        adapter.notifyItemChanged(position);
     }
 
-    public static final void onPackageClick(FixedPackageRecyclerLayoutBinding $binding, UpgradePackageAdapter this$0, UpPackage $up, View it) {
-        Intrinsics.checkNotNullParameter($binding, "$this_apply");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($up, "$pckg");
-        BranchHelperKt.branchEventClick($binding, "FixedPackageRecyclerLayoutBinding List Item");
-        this$0.click.invoke($up, false);
+    public static final void onPackageClick(FixedPackageRecyclerLayoutBinding binding, UpgradePackageAdapter adapter, UpPackage pkg, View it) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(pkg, "$pckg");
+        BranchHelperKt.branchEventClick(binding, "FixedPackageRecyclerLayoutBinding List Item");
+        adapter.click.invoke(pkg, false);
     }
 }
