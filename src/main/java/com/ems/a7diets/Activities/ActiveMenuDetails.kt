@@ -162,7 +162,7 @@ class ActiveMenuDetails : BaseActivity() {
             dialog.dismiss()
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delivery_sub_alert_lyt)
         dialog.setCancelable(true)
         val lp = dialog.window!!.attributes
@@ -1052,7 +1052,7 @@ class ActiveMenuDetails : BaseActivity() {
             val pausedAlert = BaseDialog(activity)
             if (pausedAlert.isShowing) pausedAlert.dismiss()
             pausedAlert.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            pausedAlert.window!!.setBackgroundDrawable(ColorDrawable(0))
+            pausedAlert.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Arabic alerts are laid out right to left and copy the activity's text direction.
             if (Preferences.isArabic) {
                 pausedAlert.window!!.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL

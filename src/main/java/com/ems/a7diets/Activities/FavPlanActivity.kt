@@ -37,10 +37,10 @@ class FavPlanActivity : BaseActivity() {
                 // The status is compared as a string, not a number.
                 if (result.status == "200") {
                     progressDialog.dismiss()
-                    Toast.makeText(this@FavPlanActivity, result.message, 0).show()
+                    Toast.makeText(this@FavPlanActivity, result.message, Toast.LENGTH_SHORT).show()
                 } else {
                     progressDialog.dismiss()
-                    Toast.makeText(this@FavPlanActivity, "Something went wrong!!", 0).show()
+                    Toast.makeText(this@FavPlanActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show()
                 }
             }
         } else {
@@ -58,7 +58,7 @@ class FavPlanActivity : BaseActivity() {
                 val result = RetrofitClient.apiService.unfavouriteplan(fields)
 
                 progressDialog.dismiss()
-                Toast.makeText(this@FavPlanActivity, result.message, 0).show()
+                Toast.makeText(this@FavPlanActivity, result.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -85,7 +85,7 @@ class FavPlanActivity : BaseActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 progressDialog.dismiss()
-                Toast.makeText(this@FavPlanActivity, "Something went wrong!!", 0).show()
+                Toast.makeText(this@FavPlanActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -738,7 +738,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         val dialog = BaseDialog(this)
         if (dialog.isShowing) dialog.dismiss()
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.meals_delivery_for_dialog_layout)
         dialog.setCancelable(true)
         val params: WindowManager.LayoutParams = dialog.window!!.attributes
@@ -760,7 +760,7 @@ class OrderRenewActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         val dialog = BaseDialog(this)
         if (dialog.isShowing) dialog.dismiss()
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delivery_sub_alert_lyt)
         dialog.setCancelable(true)
         val params: WindowManager.LayoutParams = dialog.window!!.attributes

@@ -40,7 +40,7 @@ public final class PaymentWebView extends BaseActivity {
             getBinding().webView.goBack();
             return;
         }
-        Toast.makeText(this, "Transaction cancelled", 0).show();
+        Toast.makeText(this, "Transaction cancelled", Toast.LENGTH_SHORT).show();
         super.onBackPressed();
     }
 
@@ -85,7 +85,7 @@ public final class PaymentWebView extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (String.valueOf(request == null ? null : request.getUrl()).contains(AppApplication.Companion.getBASE_URL() + "subscription/callback_url")) {
                     View coverUp = PaymentWebView.this.getBinding().coverUp;
-                    coverUp.setVisibility(0);
+                    coverUp.setVisibility(View.VISIBLE);
                 }
                 return super.shouldOverrideUrlLoading(view, request);
             }

@@ -31,7 +31,7 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
         if (Objects.equals(paymentSummaryModel == null ? null : paymentSummaryModel.getPaymentstatus(), "1")) {
             getProgressDialog().dismiss();
             Glide.with(this).asDrawable().load(R.drawable.icon_awesome_check_circle).into(getBinding().imageView5);
-            getBinding().successLyt.setVisibility(0);
+            getBinding().successLyt.setVisibility(View.VISIBLE);
             String from = this.passedFrom;
             if (from != null) {
                 switch (from) {
@@ -88,7 +88,7 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
         Glide.with(this).asDrawable().load(R.drawable.payment_fail_ico).into(getBinding().imageView5);
         getBinding().SuccessTitle.setText(getString(R.string.something_wrong));
         getBinding().SuccessTitle.setTextColor(ContextCompat.getColor(this, R.color.failure_text_color));
-        getBinding().failureLyt.setVisibility(0);
+        getBinding().failureLyt.setVisibility(View.VISIBLE);
     }
 
     public static void onContinueClick(PurchaseConfirmationActivity purchaseConfirmationActivity, View view) {
@@ -136,14 +136,14 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
 
     private static final void handleContinueClick(PurchaseConfirmationActivity activity, View v) {
         BranchHelperKt.branchEventClick(activity, "ContinueBtn");
-        activity.startActivity(new Intent(activity, MainActivity.class).setFlags(67141632));
+        activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 
     private static final void handleToMenuClick(PurchaseConfirmationActivity activity, View v) {
         BranchHelperKt.branchEventClick(activity, "ToMenuBtn");
         PrefHelperKt.getEditPref().putBoolean("hasDemoSubscribed", true).commit();
-        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("gotoMenu", true).setFlags(67141632));
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("gotoMenu", true).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 

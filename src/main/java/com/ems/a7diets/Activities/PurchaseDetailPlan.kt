@@ -2,6 +2,7 @@ package com.ems.a7diets.Activities
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -163,7 +164,7 @@ class PurchaseDetailPlan : BaseFragment(), View.OnClickListener {
         if (myBottomSheet.isShowing) myBottomSheet.dismiss()
         myBottomSheet.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // A transparent window background lets the layout's own shape show.
-        myBottomSheet.window!!.setBackgroundDrawable(ColorDrawable(0))
+        myBottomSheet.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         myBottomSheet.setContentView(R.layout.delivery_sub_alert_lyt)
         // Not cancelable: only the close button dismisses it.
         myBottomSheet.setCancelable(false)

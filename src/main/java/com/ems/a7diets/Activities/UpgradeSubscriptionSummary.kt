@@ -1,6 +1,7 @@
 package com.ems.a7diets.Activities
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -181,8 +182,8 @@ class UpgradeSubscriptionSummary : BaseActivity(), View.OnClickListener,
         val dialog = BaseDialog(this)
         if (dialog.isShowing) dialog.dismiss()
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // A zero colour is fully transparent, so only the dialog layout's own background shows.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        // Transparent, so only the dialog layout's own background shows.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.delivery_sub_alert_lyt)
         dialog.setCancelable(true)
         val layoutParams = dialog.window!!.attributes

@@ -371,13 +371,13 @@ public final class AppApplication extends Application
                 }
 
                 try {
-                    Intent baseIntent = (new Intent(context, MainActivity.class)).setFlags(268566528);
+                    Intent baseIntent = (new Intent(context, MainActivity.class)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     Intent extrasIntent = baseIntent.putExtra("isPushNotification", true).putExtra("ntype", ntype).putExtra("offer_id", offer_id).putExtra("subscription_id", subscription_id);
                     Intent intent = extrasIntent.putExtra("intentType", 1);
                     Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, MainActi…putExtra(\"intentType\", 1)");
                     // setFlags replaces the flags, not adds to them, so only this second value
                     // applies to the started intent.
-                    extrasIntent = intent.setFlags(335675392);
+                    extrasIntent = intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     context.startActivity(extrasIntent);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,8 +1,10 @@
 package com.ems.a7diets.Utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -24,17 +26,17 @@ public final class AlertExtensionsKt {
         if (baseDialog.isShowing()) {
             baseDialog.dismiss();
         }
-        // A color of 0 is fully transparent, so only the inflated layout's own background shows.
+        // Transparent, so only the inflated layout's own background shows.
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = baseDialog.getWindow();
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window contentWindow = baseDialog.getWindow();
         WindowManager.LayoutParams attributes = contentWindow.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // getDimensionPixelSize rounds the dimension to whole pixels. The same value is used for
         // both non-zero arguments on the next line.
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
@@ -79,13 +81,13 @@ public final class AlertExtensionsKt {
             baseDialog.dismiss();
         }
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         baseDialog.setContentView(R.layout.single_btn_alert_dialog);
         baseDialog.setCancelable(true);
         Window window = baseDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
         baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View msgView = baseDialog.findViewById(R.id.singleAlertTxt);
@@ -112,13 +114,13 @@ public final class AlertExtensionsKt {
             baseDialog.dismiss();
         }
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window window = baseDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
         baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View titleView = baseDialog.findViewById(R.id.doubleAlertTitle);
@@ -130,7 +132,7 @@ public final class AlertExtensionsKt {
         View positiveView = baseDialog.findViewById(R.id.doubleAlertPstBtn);
         Button positiveButton = (Button) positiveView;
         // Only one button is used, so the negative one is hidden.
-        negativeButton.setVisibility(8);
+        negativeButton.setVisibility(View.GONE);
         titleText.setText(title);
         msgText.setText(msg);
         positiveButton.setText(btnTxt);
@@ -153,23 +155,22 @@ public final class AlertExtensionsKt {
             baseDialog.dismiss();
         }
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // When the Arabic preference is set, the dialog's decor view is forced to right-to-left (1
-        // is LAYOUT_DIRECTION_RTL). Its text direction is copied from the activity's decor view so
-        // both read the same way.
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // When the Arabic preference is set, the dialog's decor view is forced to right-to-left. Its
+        // text direction is copied from the activity's decor view so both read the same way.
         if (Preferences.INSTANCE.isArabic()) {
             Window window = baseDialog.getWindow();
-            window.getDecorView().setLayoutDirection(1);
+            window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             Window directionWindow = baseDialog.getWindow();
             directionWindow.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
-        baseDialog.getWindow().setLayout(-1, -1);
+        baseDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window contentWindow = baseDialog.getWindow();
         WindowManager.LayoutParams attributes = contentWindow.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
         baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View titleView = baseDialog.findViewById(R.id.doubleAlertTitle);
@@ -209,10 +210,10 @@ public final class AlertExtensionsKt {
             baseDialog.dismiss();
         }
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (Preferences.INSTANCE.isArabic()) {
             Window window = baseDialog.getWindow();
-            window.getDecorView().setLayoutDirection(1);
+            window.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             Window directionWindow = baseDialog.getWindow();
             directionWindow.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
@@ -220,8 +221,8 @@ public final class AlertExtensionsKt {
         baseDialog.setCancelable(true);
         Window contentWindow = baseDialog.getWindow();
         WindowManager.LayoutParams attributes = contentWindow.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
         baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View msgView = baseDialog.findViewById(R.id.singleAlertTxt);
@@ -248,13 +249,13 @@ public final class AlertExtensionsKt {
             baseDialog.dismiss();
         }
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         baseDialog.setContentView(R.layout.single_btn_alert_dialog);
         baseDialog.setCancelable(true);
         Window window = baseDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
         baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View msgView = baseDialog.findViewById(R.id.singleAlertTxt);

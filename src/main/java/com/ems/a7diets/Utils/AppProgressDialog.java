@@ -2,6 +2,7 @@ package com.ems.a7diets.Utils;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class AppProgressDialog extends ProgressDialog {
             // Hiding the text after dismissing means a later plain show() does not display text
             // left over from showWithText. Before onCreate has run, text is still null, and the
             // resulting exception is caught.
-            getText().setVisibility(8);
+            getText().setVisibility(View.GONE);
         } catch (Exception e) {
         }
     }
@@ -63,7 +64,7 @@ public final class AppProgressDialog extends ProgressDialog {
         Window window = getWindow();
         if (window != null) {
             // A transparent window background leaves only the custom layout visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Loads the animated loader image into the dialog.
         Glide.with(getContext()).asGif().load(R.raw.gif_loader).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(getMainLoader());
@@ -91,7 +92,7 @@ public final class AppProgressDialog extends ProgressDialog {
         try {
             // The text is made visible before showing, so it is already on screen when the dialog
             // first appears.
-            getText().setVisibility(0);
+            getText().setVisibility(View.VISIBLE);
             super.show();
         } catch (Exception e) {
         }

@@ -1,9 +1,11 @@
 package com.ems.a7diets.Utils;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -37,30 +39,27 @@ public final class ForceUpdateKt {
             baseDialog.dismiss();
         }
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // For Arabic, the dialog's decor view is forced right-to-left (1 is
-        // View.LAYOUT_DIRECTION_RTL) and copies the activity's text direction.
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // For Arabic, the dialog's decor view is forced right-to-left and copies the activity's
+        // text direction.
         if (Preferences.INSTANCE.isArabic()) {
             Window window2 = baseDialog.getWindow();
             Intrinsics.checkNotNull(window2);
-            window2.getDecorView().setLayoutDirection(1);
+            window2.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             Window window3 = baseDialog.getWindow();
             Intrinsics.checkNotNull(window3);
             window3.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
-        // -1 is MATCH_PARENT.
-        baseDialog.getWindow().setLayout(-1, -1);
+        baseDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         // Back press and outside taps do nothing, so the user can only leave through the two
         // buttons.
         baseDialog.setCancelable(false);
         Window window4 = baseDialog.getWindow();
         Intrinsics.checkNotNull(window4);
-        // The dialog is full width (-1, MATCH_PARENT) and only as tall as its content (-2,
-        // WRAP_CONTENT).
         WindowManager.LayoutParams attributes = window4.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The dialog gets equal left and right insets from this dimension and no top or bottom
         // inset.
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
@@ -139,23 +138,23 @@ public final class ForceUpdateKt {
             baseDialog.dismiss();
         }
         baseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        baseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (Preferences.INSTANCE.isArabic()) {
             Window window2 = baseDialog.getWindow();
             Intrinsics.checkNotNull(window2);
-            window2.getDecorView().setLayoutDirection(1);
+            window2.getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             Window window3 = baseDialog.getWindow();
             Intrinsics.checkNotNull(window3);
             window3.getDecorView().setTextDirection(activity.getWindow().getDecorView().getTextDirection());
         }
-        baseDialog.getWindow().setLayout(-1, -1);
+        baseDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         baseDialog.setContentView(R.layout.double_btn_title_alert_layout);
         baseDialog.setCancelable(true);
         Window window4 = baseDialog.getWindow();
         Intrinsics.checkNotNull(window4);
         WindowManager.LayoutParams attributes = window4.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.your_default_padding_dimension);
         baseDialog.getWindow().getDecorView().setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         View findViewById = baseDialog.findViewById(R.id.doubleAlertTitle);
@@ -205,6 +204,6 @@ public final class ForceUpdateKt {
     public static final void openLink(AppCompatActivity context, String url) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

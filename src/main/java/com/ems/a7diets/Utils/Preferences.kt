@@ -49,10 +49,10 @@ object Preferences {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The file name must stay "lounge" or earlier values are lost.
+     * The file name must stay "lounge" or earlier values are lost.
      */
     fun init(context: Context) {
-        preferences = context.getSharedPreferences("lounge", 0)
+        preferences = context.getSharedPreferences("lounge", Context.MODE_PRIVATE)
     }
 
     // getString returns null only if null was stored, so the default is repeated here.

@@ -77,13 +77,12 @@ public final class FixedPackageAdapter extends RecyclerView.Adapter<FixedPackage
         binding.pckgPlnWeeks.setText(fixedPackage2.getDeliveryForLabel());
         View view = binding.packageFavIco;
         Preferences preferences = Preferences.INSTANCE;
-        // 0 is VISIBLE and 8 is GONE. The favourite icon is shown only in try-me mode or when
-        // logged in.
-        view.setVisibility((preferences.getTryMe() || preferences.isLogged()) ? 0 : 8);
+        // The favourite icon is shown only in try-me mode or when logged in.
+        view.setVisibility((preferences.getTryMe() || preferences.isLogged()) ? View.VISIBLE : View.GONE);
         View view2 = binding.offerIco;
         // Only the exact string "1" counts as an offer. Null or any other value hides the offer
         // icon and takes the plain-price branch below.
-        view2.setVisibility(Intrinsics.areEqual(fixedPackage2.isOffer(), "1") ? 0 : 8);
+        view2.setVisibility(Intrinsics.areEqual(fixedPackage2.isOffer(), "1") ? View.VISIBLE : View.GONE);
         // Only "0" means not favourited. Any other value, null included, shows the filled icon.
         if (Intrinsics.areEqual(fixedPackage2.getFavourite(), "0")) {
             binding.packageFavIco.setImageResource(R.drawable.pckg_unfvted);
@@ -130,10 +129,10 @@ public final class FixedPackageAdapter extends RecyclerView.Adapter<FixedPackage
             View view3 = binding.promotionalNote;
             // The note is set visible again because a recycled row may have been hidden by an
             // earlier failed bind.
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             View view4 = binding.promotionalNote;
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
     }
 

@@ -116,33 +116,33 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
         GuestDeliveryMealRecLytBinding binding = mvh.getBinding();
         final MealMenu mealMenu = this.array.get(i);
         MealMenu mealMenu2 = mealMenu;
-        // A collapsed position gets GONE (8) and an expanded one VISIBLE (0). For a state outside
+        // A collapsed position gets GONE and an expanded one VISIBLE. For a state outside
         // 0..2, the visibility is left as it was.
         switch (this.state) {
             case 0:
                 View view = binding.innerRecycler;
                 if (!this.bfSparseArray.get(i)) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 } else {
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 view.setVisibility(i2);
                 break;
             case 1:
                 View view2 = binding.innerRecycler;
                 if (!this.regSparseArray.get(i)) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 } else {
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 view2.setVisibility(i2);
                 break;
             case 2:
                 View view3 = binding.innerRecycler;
                 if (!this.snkSparseArray.get(i)) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 } else {
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 view3.setVisibility(i2);
                 break;
@@ -158,7 +158,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
         binding.innerRecycler.setAdapter(null);
         View view4 = binding.innerRecycler;
         // The inner list is filled only for visible cards, so collapsed cards build no adapter.
-        if (view4.getVisibility() == 0) {
+        if (view4.getVisibility() == View.VISIBLE) {
             switch (this.state) {
                 case 0:
                     breakfastList.addAll(mealMenu2.getBreakfast());
@@ -174,8 +174,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
                     while (true) {
                         if (!it.hasNext()) {
                             RecyclerView recyclerView2 = binding.innerRecycler;
-                            // Orientation 1 is vertical, not reversed.
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.VERTICAL, false));
                             recyclerView2.setAdapter(new GuestRegularMealAdapter(proteinList, carbList));
                             break;
                         } else {

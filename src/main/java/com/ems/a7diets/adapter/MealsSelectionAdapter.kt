@@ -2,6 +2,7 @@ package com.ems.a7diets.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -141,8 +142,8 @@ class MealsSelectionAdapter(
         // Because the dialog is not cancelable, only the OK button dismisses it.
         dialog.setCancelable(false)
         dialog.window!!.apply {
-            // Colour 0 is fully transparent, so only the inflated layout's own background shows.
-            setBackgroundDrawable(ColorDrawable(0))
+            // Transparent, so only the inflated layout's own background shows.
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

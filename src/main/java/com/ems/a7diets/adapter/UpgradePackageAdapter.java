@@ -112,7 +112,7 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
         Intrinsics.checkNotNullExpressionValue(offerIco, "offerIco");
         // only isOffer "1" shows the offer icon; any other value, including null, hides it
         offerIco.setVisibility(Intrinsics.areEqual(up.isOffer(), "1") ? View.VISIBLE : View.GONE);
-        String message = (((" offerIco.isVisible " + (binding.offerIco.getVisibility() == 0)) + " pckg.isOffer " + up.isOffer()) + " position ") + position;
+        String message = (((" offerIco.isVisible " + (binding.offerIco.getVisibility() == View.VISIBLE)) + " pckg.isOffer " + up.isOffer()) + " position ") + position;
         System.out.println((Object) message);
         binding.packageFavIco.setOnClickListener(new UpgradePackageClickListener(binding, this, up, position, 3));
         FixedPackageRecyclerLayoutBinding packageBinding = binding;

@@ -1,5 +1,6 @@
 package com.ems.a7diets.extensions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ems.a7diets.Application.AppApplication;
@@ -11,8 +12,7 @@ import com.google.gson.reflect.TypeToken;
 
 public final class PrefHelperKt {
     /**
-     * Every helper here reads and writes this one preferences file, opened with mode 0
-     * (MODE_PRIVATE).
+     * Every helper here reads and writes this one preferences file, opened with MODE_PRIVATE.
      */
     private static final String PREFERENCE_NAME = "com.ems.a7diets1";
 
@@ -44,7 +44,7 @@ public final class PrefHelperKt {
     }
 
     public static final SharedPreferences getPref() {
-        SharedPreferences sharedPreferences = AppApplication.Companion.getInstance().getSharedPreferences(PREFERENCE_NAME, 0);
+        SharedPreferences sharedPreferences = AppApplication.Companion.getInstance().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 

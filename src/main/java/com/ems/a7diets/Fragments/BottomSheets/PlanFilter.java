@@ -80,8 +80,7 @@ public final class PlanFilter extends BaseBottomSheetDialogFragment {
         Bundle arguments3 = getArguments();
         final PlanFilterCountAdapter planFilterCountAdapter = new PlanFilterCountAdapter(i, arguments3 != null ? arguments3.getStringArrayList("list") : null);
         RecyclerView recyclerView = getBinding().recyclerView;
-        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(planFilterCountAdapter);
         getBinding().OkBtn.setOnClickListener(new DialogActionClickListener(this, planFilterCountAdapter, 3));
     }
