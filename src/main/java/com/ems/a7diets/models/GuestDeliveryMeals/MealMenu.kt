@@ -3,7 +3,7 @@ package com.ems.a7diets.models.GuestDeliveryMeals
 import com.google.gson.annotations.SerializedName
 
 /**
- * expanded has no b_2 key and defaults to true, so every menu starts expanded.
+ * expanded has no @SerializedName key and defaults to true, so every menu starts expanded.
  */
 data class MealMenu(
     @SerializedName("breakfasts") var breakfast: List<Breakfast>,

@@ -3,7 +3,7 @@ package com.ems.a7diets.models.GuestDeliveryMeals
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only carbFood and proteinFood carry b_2 keys; expanded starts true.
+ * Only carbFood and proteinFood carry @SerializedName keys; expanded starts true.
  */
 data class RegularMeal(
     @SerializedName("carb_food") var carbFood: List<CarbFood>,

@@ -3,8 +3,8 @@ package com.ems.a7diets.models.Login
 import com.google.gson.annotations.SerializedName
 
 /**
- * isThereAddress is the only property without a b_2 key and the only val; it defaults to 1 when
- * the constructor omits it.
+ * isThereAddress is the only property without a @SerializedName key and the only val; it
+ * defaults to 1 when the constructor omits it.
  */
 data class CustomerInfo(
     @SerializedName("country_code")
