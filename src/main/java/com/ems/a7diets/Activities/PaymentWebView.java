@@ -108,7 +108,7 @@ public final class PaymentWebView extends BaseActivity {
                 }
                 Objects.requireNonNull(hasStatus);
                 if (hasStatus && PaymentWebView.this.isOnCallbackPage()) {
-                    paymentSummaryModel = (PaymentSummaryModel) new Gson().fromJson(message, PaymentSummaryModel.class);
+                    paymentSummaryModel = new Gson().fromJson(message, PaymentSummaryModel.class);
                     BranchHelperKt.branchEventPaymentInfo(this, message);
                     PaymentWebView paymentWebView = PaymentWebView.this;
                     paymentWebView.startActivity(new Intent(paymentWebView, PurchaseConfirmationActivity.class).putExtra("objectPassing", paymentSummaryModel).putExtra("From", PaymentWebView.this.passedFrom));

@@ -42,9 +42,9 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
                         StringBuilder amountBuilder = new StringBuilder();
                         amountBuilder.append(getString(R.string.amount_paid));
                         PaymentSummaryModel amountModel = this.passedPaymentSummaryModel;
-                        amountBuilder.append((Object) (amountModel == null ? null : amountModel.getAmountPaid()));
+                        amountBuilder.append(amountModel == null ? null : amountModel.getAmountPaid());
                         amountBuilder.append(' ');
-                        amountBuilder.append((Object) Preferences.INSTANCE.getCurrencyCode());
+                        amountBuilder.append(Preferences.INSTANCE.getCurrencyCode());
                         paidAmountTxt.setText(amountBuilder.toString());
                         TextView orderIdTxt = getBinding().OrderIdTxt;
                         StringBuilder orderIdBuilder = new StringBuilder();
@@ -53,7 +53,7 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
                         if (idModel != null) {
                             idText = idModel.getSubscriptionId();
                         }
-                        orderIdBuilder.append((Object) idText);
+                        orderIdBuilder.append(idText);
                         orderIdTxt.setText(orderIdBuilder.toString());
                         return;
                     case "2":
@@ -67,9 +67,9 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
                 StringBuilder amountBuilder = new StringBuilder();
                 amountBuilder.append(getString(R.string.amount_paid));
                 PaymentSummaryModel amountModel = this.passedPaymentSummaryModel;
-                amountBuilder.append((Object) (amountModel == null ? null : amountModel.getUpgradeAmount()));
+                amountBuilder.append(amountModel == null ? null : amountModel.getUpgradeAmount());
                 amountBuilder.append(' ');
-                amountBuilder.append((Object) Preferences.INSTANCE.getCurrencyCode());
+                amountBuilder.append(Preferences.INSTANCE.getCurrencyCode());
                 paidAmountTxt.setText(amountBuilder.toString());
                 TextView orderIdTxt = getBinding().OrderIdTxt;
                 StringBuilder orderIdBuilder = new StringBuilder();
@@ -78,7 +78,7 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
                 if (idModel != null) {
                     idText = idModel.getOrderId();
                 }
-                orderIdBuilder.append((Object) idText);
+                orderIdBuilder.append(idText);
                 orderIdTxt.setText(orderIdBuilder.toString());
                 return;
             }
@@ -120,7 +120,7 @@ public final class PurchaseConfirmationActivity extends BaseActivity {
         setBinding(inflate);
         setContentView(getBinding().getRoot());
         getProgressDialog().show();
-        this.passedPaymentSummaryModel = (PaymentSummaryModel) getIntent().getParcelableExtra("objectPassing");
+        this.passedPaymentSummaryModel = getIntent().getParcelableExtra("objectPassing");
         this.passedFrom = getIntent().getStringExtra("From");
         getPaymentSummary();
         getBinding().ContinueBtn.setOnClickListener(new ActivityClickDispatcher(this, 2));

@@ -64,7 +64,7 @@ public final class AppApplication extends Application
         // Two numbers joined as text with no separator, so the id is just their digits run
         // together.
         BranchHelperKt.setBranch_sessionID("" + (new RandomString(0)).generate() + System.currentTimeMillis());
-        Preferences.INSTANCE.init((Context)this);
+        Preferences.INSTANCE.init(this);
         Companion.setBASE_URL(Preferences.INSTANCE.getBASE_URL());
         // The image URL starts as the stored image URL until the remote config completion
         // handler replaces it.
@@ -73,15 +73,15 @@ public final class AppApplication extends Application
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.initWithContext((Application)this);
+        OneSignal.initWithContext(this);
 
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         OneSignal.sendTag("user_id", Preferences.INSTANCE.getUserId());
-        OneSignal.setNotificationOpenedHandler(new NotificationOpenHandler((Context)this));
+        OneSignal.setNotificationOpenedHandler(new NotificationOpenHandler(this));
 
         // Registering here is what makes appInBackground run on ON_STOP.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver)this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Where no FirebaseInitProvider has run (a host that installs no providers), start Firebase here.
         FirebaseApp.initializeApp(this);
         this.firebaseMessageSubscribe();

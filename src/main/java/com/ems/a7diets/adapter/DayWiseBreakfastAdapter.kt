@@ -161,14 +161,14 @@ class DayWiseBreakfastAdapter(
             }
             show()
 
-            val ok_btn = findViewById<View>(R.id.ok_btn) as TextView
-            val cl2 = findViewById<View>(R.id.cl2) as ConstraintLayout
-            val imageView = findViewById<View>(R.id.imageView) as ImageView
-            val textView = findViewById<View>(R.id.textView) as TextView
-            val textViewCarbProt = findViewById<View>(R.id.textViewCarbProt) as TextView
-            val textView2 = findViewById<View>(R.id.textView2) as TextView
-            val ratingTxt = findViewById<View>(R.id.ratingTxt) as TextView
-            val star_image = findViewById<View>(R.id.star_image) as ImageView
+            val ok_btn = findViewById<TextView>(R.id.ok_btn)
+            val cl2 = findViewById<ConstraintLayout>(R.id.cl2)
+            val imageView = findViewById<ImageView>(R.id.imageView)
+            val textView = findViewById<TextView>(R.id.textView)
+            val textViewCarbProt = findViewById<TextView>(R.id.textViewCarbProt)
+            val textView2 = findViewById<TextView>(R.id.textView2)
+            val ratingTxt = findViewById<TextView>(R.id.ratingTxt)
+            val star_image = findViewById<ImageView>(R.id.star_image)
 
             cl2.isVisible = false
             textViewCarbProt.isVisible = false

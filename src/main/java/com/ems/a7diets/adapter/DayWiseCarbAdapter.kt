@@ -155,14 +155,14 @@ class DayWiseCarbAdapter(val array:ArrayList<CarbFood>, val subscriptionType: St
             e.printStackTrace()
         }
         dialog.show()
-        val okBtn = dialog.findViewById<View>(R.id.ok_btn) as TextView
-        val cl2 = dialog.findViewById<View>(R.id.cl2) as ConstraintLayout
-        val image = dialog.findViewById<View>(R.id.imageView) as ImageView
-        val nameText = dialog.findViewById<View>(R.id.textView) as TextView
-        val carbProtText = dialog.findViewById<View>(R.id.textViewCarbProt) as TextView
-        val descriptionText = dialog.findViewById<View>(R.id.textView2) as TextView
-        val ratingText = dialog.findViewById<View>(R.id.ratingTxt) as TextView
-        val starImage = dialog.findViewById<View>(R.id.star_image) as ImageView
+        val okBtn = dialog.findViewById<TextView>(R.id.ok_btn)
+        val cl2 = dialog.findViewById<ConstraintLayout>(R.id.cl2)
+        val image = dialog.findViewById<ImageView>(R.id.imageView)
+        val nameText = dialog.findViewById<TextView>(R.id.textView)
+        val carbProtText = dialog.findViewById<TextView>(R.id.textViewCarbProt)
+        val descriptionText = dialog.findViewById<TextView>(R.id.textView2)
+        val ratingText = dialog.findViewById<TextView>(R.id.ratingTxt)
+        val starImage = dialog.findViewById<ImageView>(R.id.star_image)
         cl2.visibility = View.GONE
         okBtn.setOnClickListener {
             branchEventClick(this, "ok")

@@ -97,7 +97,7 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
         Intrinsics.checkNotNullParameter(cardView, "$this_apply");
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$it");
-        BranchHelperKt.branchEventClick(cardView, ((Object) cardView.getClass().getSimpleName()) + " List Item");
+        BranchHelperKt.branchEventClick(cardView, cardView.getClass().getSimpleName() + " List Item");
         adapter.click.invoke(item);
     }
 
