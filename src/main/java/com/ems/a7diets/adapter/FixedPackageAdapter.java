@@ -62,19 +62,18 @@ public final class FixedPackageAdapter extends RecyclerView.Adapter<FixedPackage
         String str;
         final FixedPackageRecyclerLayoutBinding binding = vh.getBinding();
         final FixedPackage fixedPackage = this.array.get(i);
-        final FixedPackage fixedPackage2 = fixedPackage;
-        String packageName = fixedPackage2.getPackageName();
+        String packageName = fixedPackage.getPackageName();
         // Each space becomes a line break, so a multi-word name stacks one word per line. For
         // example, "Keto Plus" is shown as "Keto" over "Plus".
         str = StringsKt.replace(packageName, " ", "\n", true);
         // bgcolor must be a string Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB". A
         // null or unparseable value throws here.
-        binding.pckgVrtclView.setBackgroundColor(Color.parseColor(fixedPackage2.getBgcolor()));
+        binding.pckgVrtclView.setBackgroundColor(Color.parseColor(fixedPackage.getBgcolor()));
         binding.pckgPlnName.setText(str);
-        binding.pckgPlnTitle.setText(fixedPackage2.getDurationName());
-        binding.pckgPlnMeal.setText(fixedPackage2.getPlanName());
-        binding.pckgPlnProtein.setText(binding.pckgPlnProtein.getContext().getString(R.string.protein)+" "+fixedPackage2.getProteinGram() + "g");
-        binding.pckgPlnWeeks.setText(fixedPackage2.getDeliveryForLabel());
+        binding.pckgPlnTitle.setText(fixedPackage.getDurationName());
+        binding.pckgPlnMeal.setText(fixedPackage.getPlanName());
+        binding.pckgPlnProtein.setText(binding.pckgPlnProtein.getContext().getString(R.string.protein)+" "+fixedPackage.getProteinGram() + "g");
+        binding.pckgPlnWeeks.setText(fixedPackage.getDeliveryForLabel());
         View view = binding.packageFavIco;
         Preferences preferences = Preferences.INSTANCE;
         // The favourite icon is shown only in try-me mode or when logged in.
@@ -82,17 +81,17 @@ public final class FixedPackageAdapter extends RecyclerView.Adapter<FixedPackage
         View view2 = binding.offerIco;
         // Only the exact string "1" counts as an offer. Null or any other value hides the offer
         // icon and takes the plain-price branch below.
-        view2.setVisibility(Intrinsics.areEqual(fixedPackage2.isOffer(), "1") ? View.VISIBLE : View.GONE);
+        view2.setVisibility(Intrinsics.areEqual(fixedPackage.isOffer(), "1") ? View.VISIBLE : View.GONE);
         // Only "0" means not favourited. Any other value, null included, shows the filled icon.
-        if (Intrinsics.areEqual(fixedPackage2.getFavourite(), "0")) {
+        if (Intrinsics.areEqual(fixedPackage.getFavourite(), "0")) {
             binding.packageFavIco.setImageResource(R.drawable.pckg_unfvted);
         } else {
             binding.packageFavIco.setImageResource(R.drawable.pckg_fvted);
         }
-        binding.packageFavIco.setOnClickListener(new FixedPackageClickListener(binding, this, fixedPackage2, i));
-        binding.getRoot().setOnClickListener(new TripleArgActionClickListener(binding, fixedPackage2, this, 1));
-        if (Intrinsics.areEqual(fixedPackage2.isOffer(), "1")) {
-            binding.price.setText(ExtensionsKt.ltrEmbed(fixedPackage2.getAmount_after_offer() + " KD"));
+        binding.packageFavIco.setOnClickListener(new FixedPackageClickListener(binding, this, fixedPackage, i));
+        binding.getRoot().setOnClickListener(new TripleArgActionClickListener(binding, fixedPackage, this, 1));
+        if (Intrinsics.areEqual(fixedPackage.isOffer(), "1")) {
+            binding.price.setText(ExtensionsKt.ltrEmbed(fixedPackage.getAmount_after_offer() + " KD"));
             TextView textView = binding.strikedPrice;
             CharSequence spannable = SpannableKt.spannable(new Function0<SpannableString>() {
                 @Override
@@ -106,7 +105,7 @@ public final class FixedPackageAdapter extends RecyclerView.Adapter<FixedPackage
             });
             textView.setText(spannable);
         } else {
-            binding.price.setText(ExtensionsKt.ltrEmbed(fixedPackage2.getActual_amount() + " KD"));
+            binding.price.setText(ExtensionsKt.ltrEmbed(fixedPackage.getActual_amount() + " KD"));
             // Rows are recycled, so the struck price is cleared here. Otherwise text from an
             // earlier offer row would stay on a non-offer row.
             binding.strikedPrice.setText("");
@@ -118,13 +117,13 @@ public final class FixedPackageAdapter extends RecyclerView.Adapter<FixedPackage
             // The note is decoded twice. The first pass turns escaped entities into markup text,
             // and the second strips that markup. For example, "&lt;b&gt;Save&lt;/b&gt;" becomes
             // "<b>Save</b>", then "Save". Only plain text is kept, so the HTML styling is dropped.
-            String fromHtml = Html.fromHtml(Html.fromHtml(fixedPackage2.getPromotional_note()).toString()).toString();
+            String fromHtml = Html.fromHtml(Html.fromHtml(fixedPackage.getPromotional_note()).toString()).toString();
             String note = StringsKt.trimIndent(fromHtml);
             textView2.setText(StringsKt.trimIndent(StringsKt.trim(note).toString()));
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setCornerRadius(binding.pckgPlnProtein.getResources().getDimension(R.dimen.corner_radius));
-            gradientDrawable.setColor(Color.parseColor(fixedPackage2.getPromotional_color()));
+            gradientDrawable.setColor(Color.parseColor(fixedPackage.getPromotional_color()));
             binding.promotionalNote.setBackground(gradientDrawable);
             View view3 = binding.promotionalNote;
             // The note is set visible again because a recycled row may have been hidden by an

@@ -115,7 +115,6 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
         int i2;
         GuestDeliveryMealRecLytBinding binding = mvh.getBinding();
         final MealMenu mealMenu = this.array.get(i);
-        MealMenu mealMenu2 = mealMenu;
         // A collapsed position gets GONE and an expanded one VISIBLE. For a state outside
         // 0..2, the visibility is left as it was.
         switch (this.state) {
@@ -153,7 +152,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
         ArrayList<Breakfast> breakfastList = new ArrayList<>();
         ArrayList<ProteinFood> proteinList = new ArrayList<>();
         ArrayList<CarbFood> carbList = new ArrayList<>();
-        binding.dpDwnDate.setText(mealMenu2.getMealDate());
+        binding.dpDwnDate.setText(mealMenu.getMealDate());
         // The old inner adapter is dropped first, so a collapsed card keeps none.
         binding.innerRecycler.setAdapter(null);
         View view4 = binding.innerRecycler;
@@ -161,7 +160,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
         if (view4.getVisibility() == View.VISIBLE) {
             switch (this.state) {
                 case 0:
-                    breakfastList.addAll(mealMenu2.getBreakfast());
+                    breakfastList.addAll(mealMenu.getBreakfast());
                     RecyclerView recyclerView = binding.innerRecycler;
                     recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
                     recyclerView.setAdapter(new MealsAdapter(1, snacksList, breakfastList));
@@ -170,7 +169,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
                     // Proteins and carbs are flattened across all regular meals. For example,
                     // meals with 2 and 3 proteins give 5 protein rows. The loop exits through the
                     // break once the iterator runs out, after the adapter is set.
-                    Iterator<RegularMeal> it = mealMenu2.getRegularMeals().iterator();
+                    Iterator<RegularMeal> it = mealMenu.getRegularMeals().iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             RecyclerView recyclerView2 = binding.innerRecycler;
@@ -185,7 +184,7 @@ public final class GuestDeliveryMealAdapter extends RecyclerView.Adapter<GuestDe
                     }
                     break;
                 case 2:
-                    snacksList.addAll(mealMenu2.getSnacksBox());
+                    snacksList.addAll(mealMenu.getSnacksBox());
                     RecyclerView recyclerView3 = binding.innerRecycler;
                     recyclerView3.setLayoutManager(new GridLayoutManager(recyclerView3.getContext(), 2));
                     recyclerView3.setAdapter(new MealsAdapter(2, snacksList, breakfastList));

@@ -47,12 +47,11 @@ public final class KitchenProteinAdapter extends RecyclerView.Adapter<KitchenPro
     public void onBindViewHolder(MyViewHolder myViewHolder, final int i) {
         final ProteinsRecLayoutBinding binding = myViewHolder.getBinding();
         final Protein protein = this.array.get(i);
-        final Protein protein2 = protein;
-        binding.ProteinsMealSwitch.setText(protein2.getGram() + "g");
+        binding.ProteinsMealSwitch.setText(protein.getGram() + "g");
         // The switch is checked only when selected is exactly "1".
-        binding.ProteinsMealSwitch.setChecked(Intrinsics.areEqual(protein2.getSelected(), "1"));
+        binding.ProteinsMealSwitch.setChecked(Intrinsics.areEqual(protein.getSelected(), "1"));
         binding.ProteinsMealSwitch.setOnClickListener(new ItemClickListener2(binding, 5));
-        binding.getRoot().setOnClickListener(new KitchenProteinClickListener(binding, this, protein2, i));
+        binding.getRoot().setOnClickListener(new KitchenProteinClickListener(binding, this, protein, i));
     }
 
     @Override

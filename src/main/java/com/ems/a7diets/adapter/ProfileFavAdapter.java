@@ -170,12 +170,11 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
             layoutParams.width = cardView.getResources().getDimensionPixelOffset(R.dimen.fav_lyt_widht);
         }
         FavouriteItem item = this.list.get(position);
-        final FavouriteItem item2 = item;
-        Integer isPackage = item2.isPackage();
+        Integer isPackage = item.isPackage();
         // only isPackage == 1 uses the package name, and a null name clears the text; any other
         // value, including null, shows the custom plan string
         if (isPackage != null && isPackage.intValue() == 1) {
-            packageName = item2.getPackageName();
+            packageName = item.getPackageName();
             if (packageName == null) {
                 replace = null;
             } else {
@@ -187,18 +186,18 @@ public final class ProfileFavAdapter extends RecyclerView.Adapter<ProfileFavAdap
             replace = StringsKt.replace(customPlan, " ", "\n", true);
         }
         binding.pckgPlnName.setText(replace);
-        binding.pckgPlnTitle.setText(item2.getDuration());
-        binding.pckgPlnMeal.setText(item2.getName());
-        binding.pckgPlnProtein.setText(ExtensionsKt.ltrEmbed(cardView.getContext().getString(R.string.protein) + " " + item2.getProtein() + "g"));
+        binding.pckgPlnTitle.setText(item.getDuration());
+        binding.pckgPlnMeal.setText(item.getName());
+        binding.pckgPlnProtein.setText(ExtensionsKt.ltrEmbed(cardView.getContext().getString(R.string.protein) + " " + item.getProtein() + "g"));
         // an unparsable colour, including a null bgColor that becomes "null", throws
         // IllegalArgumentException; it is ignored and the bar keeps its current colour
         try {
-            binding.pckgVrtclView.setBackgroundColor(Color.parseColor(String.valueOf(item2.getBgColor())));
+            binding.pckgVrtclView.setBackgroundColor(Color.parseColor(String.valueOf(item.getBgColor())));
         } catch (Exception e) {
         }
-        binding.pckgPlnWeeks.setText(item2.getDeliveryForLabel());
-        cardView.setOnClickListener(new ItemClickListener(cardView, this, item2, 2));
+        binding.pckgPlnWeeks.setText(item.getDeliveryForLabel());
+        cardView.setOnClickListener(new ItemClickListener(cardView, this, item, 2));
         // the removal handler uses this bind-time position
-        binding.packageFavIco.setOnClickListener(new MealSelectionClickListener(cardView, this, item2, position, 3));
+        binding.packageFavIco.setOnClickListener(new MealSelectionClickListener(cardView, this, item, position, 3));
     }
 }

@@ -98,8 +98,7 @@ public final class PurchaseDateSelectionAdapter extends RecyclerView.Adapter<Pur
         final Date date = this.arrayList.get(position);
         binding.date.setText(date.getDate());
         binding.day.setText(date.getDay());
-        final PurchaseDateSelectionAdapter adapter = this;
-        binding.getRoot().setOnClickListener(view -> onDateClick(binding, adapter, date, position, view));
+        binding.getRoot().setOnClickListener(view -> onDateClick(binding, this, date, position, view));
         // the selected date is reported once when it is bound for the first time
         if (!Intrinsics.areEqual(this.lastDateClickInvoked, date) && position == this.index) {
             this.click.invoke(date);

@@ -115,8 +115,7 @@ public final class UpgradePackageAdapter extends RecyclerView.Adapter<UpgradePac
         String message = (((" offerIco.isVisible " + (binding.offerIco.getVisibility() == View.VISIBLE)) + " pckg.isOffer " + up.isOffer()) + " position ") + position;
         System.out.println((Object) message);
         binding.packageFavIco.setOnClickListener(new UpgradePackageClickListener(binding, this, up, position, 3));
-        FixedPackageRecyclerLayoutBinding packageBinding = binding;
-        packageBinding.getRoot().setOnClickListener(new MealsClickListener(packageBinding, this, up, 4));
+        binding.getRoot().setOnClickListener(new MealsClickListener(binding, this, up, 4));
     }
 
     static final void onFavouriteClick(FixedPackageRecyclerLayoutBinding binding, UpgradePackageAdapter adapter, UpPackage pkg, int position, View it) {

@@ -39,13 +39,11 @@ public final class PrefHelperKt {
     }
 
     public static final SharedPreferences.Editor getEditPref() {
-        SharedPreferences.Editor editor = getPref().edit();
-        return editor;
+        return getPref().edit();
     }
 
     public static final SharedPreferences getPref() {
-        SharedPreferences sharedPreferences = AppApplication.Companion.getInstance().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return AppApplication.Companion.getInstance().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     public static final void putData(SharedPreferences.Editor editor, String key, Object value, Type type) {
@@ -56,7 +54,6 @@ public final class PrefHelperKt {
 
     public static final SharedPreferences.Editor putDouble(SharedPreferences.Editor editor, String key, double value) {
         // Nothing is saved here; the caller must apply or commit the returned editor.
-        SharedPreferences.Editor result = editor.putLong(key, Double.doubleToRawLongBits(value));
-        return result;
+        return editor.putLong(key, Double.doubleToRawLongBits(value));
     }
 }
