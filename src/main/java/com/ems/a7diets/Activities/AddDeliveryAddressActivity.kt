@@ -288,7 +288,7 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
             binding.areaAutoCompleteTextView.setText("", false)
             chosedArea = ""
             // i counts in the drop-down as filtered by the typed letters; the governorate is found by its name
-            val govern = governData[governNames.indexOf(binding.governAutoCompleteTextView.adapter.getItem(i))]
+            val govern = governData[governNames.indexOf(adapterView.getItemAtPosition(i))]
             chosedGovern = govern.governateId!!
             getAreas(govern.governateId!!)
 
@@ -296,7 +296,7 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
 
         binding.areaAutoCompleteTextView.setOnItemClickListener { adapterView, view, i, l ->
 
-            chosedArea = areaList[areaNames.indexOf(binding.areaAutoCompleteTextView.adapter.getItem(i))].zoneId!!
+            chosedArea = areaList[areaNames.indexOf(adapterView.getItemAtPosition(i))].zoneId!!
         }
 
         // For Arabic, the phone fields are right-aligned and the phone's extra padding moves to

@@ -2,10 +2,10 @@ package com.ems.a7diets.Activities
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.ListPopupWindow
 import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.testing.Backend
+import com.ems.a7diets.testing.pick
 import com.ems.a7diets.testing.waitFor
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +37,7 @@ class RegisterActivityTest {
             // typed letters leave one country in the drop-down, which is tapped
             countryAutoCompleteTextView.setText(country)
             waitFor { countryAutoCompleteTextView.adapter.count == 1 }
-            countryAutoCompleteTextView.showDropDown()
-            val list = ReflectionHelpers.getField<ListPopupWindow>(countryAutoCompleteTextView, "mPopup").listView!!
-            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            countryAutoCompleteTextView.pick(0)
         }
         return reg
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ems.a7diets.Activities.MainActivity
@@ -11,6 +12,7 @@ import com.ems.a7diets.R
 import com.ems.a7diets.models.PurchaseDetailParams
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The seed's package "Slim Start" (kitchen 88) as PackagesActivity hands it on when the user taps it. */
 val slimStart = PurchaseDetailParams("2", "1", "88", "1", "1", "1", "1", "100")
@@ -28,8 +30,9 @@ fun RecyclerView.tapRow(i: Int) = row(i).performClick()
 /** Picks item [i] of a drop-down as a tap on it does: the text, then the item listener. */
 fun AutoCompleteTextView.pick(i: Int) {
     waitFor { adapter != null && adapter.count > i }
-    setText(adapter.getItem(i).toString(), false)
-    onItemClickListener.onItemClick(null, null, i, i.toLong())
+    showDropDown()
+    val list = ReflectionHelpers.getField<ListPopupWindow>(this, "mPopup").listView!!
+    list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
 }
 
 /** Gives the logged-in demo user a second address, "Office" (id 3, Capital / Sharq), not made the default. */
