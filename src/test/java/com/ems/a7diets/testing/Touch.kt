@@ -49,7 +49,7 @@ fun touch(view: View) {
     val taker = takerAt(root, x, y)
     // The touch goes to the view, a control inside it, or the list or row that holds it; anything else lies over it.
     assertTrue("${view.name()} is under ${taker?.name()}", taker != null &&
-        (generateSequence<Any>(view) { (it as View).parent as? View }.any { it === taker } || generateSequence(taker.parent) { it.parent }.any { it === view }))
+        (generateSequence(view) { it.parent as? View }.any { it === taker } || generateSequence(taker.parent) { it.parent }.any { it === view }))
     val time = SystemClock.uptimeMillis()
     root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
     root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
