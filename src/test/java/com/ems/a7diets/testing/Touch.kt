@@ -20,6 +20,12 @@ import java.time.Duration
 
 private fun View.name() = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
 
+/** Whether the whole of the view lies on its window. */
+private fun View.onWindow(): Boolean {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    return Rect(0, 0, rootView.width, rootView.height).contains(Rect(at[0], at[1], at[0] + width, at[1] + height))
+}
+
 private fun View.scrolls(): Boolean =
     generateSequence(parent) { it.parent }.any { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is ViewPager2 }
 
@@ -43,7 +49,7 @@ fun touch(view: View) {
     val root = view.rootView
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     assertTrue("${view.name()} is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
-    assertTrue("${view.name()} is off the screen", Rect(0, 0, root.width, root.height).contains(Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)))
+    assertTrue("${view.name()} is off the screen", view.onWindow())
     val x = at[0] + view.width / 2
     val y = at[1] + view.height / 2
     val taker = takerAt(root, x, y)
@@ -64,10 +70,8 @@ fun checkControls(activity: Activity) {
     fun visit(view: View) {
         if (!view.isShown) return
         if (view.id != View.NO_ID && (view.isClickable || view is EditText)) {
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
             assertTrue("${view.name()} in ${activity.javaClass.simpleName} is 0 px", view.width > 0 && view.height > 0)
-            assertTrue("${view.name()} in ${activity.javaClass.simpleName} is off the screen", view.scrolls() ||
-                Rect(0, 0, root.width, root.height).contains(Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)))
+            assertTrue("${view.name()} in ${activity.javaClass.simpleName} is off the screen", view.scrolls() || view.onWindow())
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
     }
