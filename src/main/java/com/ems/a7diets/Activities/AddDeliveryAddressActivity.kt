@@ -188,8 +188,8 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         binding.topBarWithBack.TopBarTitleTxt.setText(getString(R.string.add_delivery_address))
 
-        // Both the country and governorate requests start under one dialog, which only the country
-        // loop dismisses.
+        // Both the country and governorate requests start under one dialog, which the country
+        // reply dismisses.
         progressDialog.show()
         getCountries()
         getGovernate()
@@ -332,11 +332,9 @@ class AddDeliveryAddressActivity : BaseActivity(), View.OnClickListener {
     private fun getCountries(){
         tryLaunch(this){
             val model : CountriesModel = RetrofitClient.apiService.getCountries()
+            progressDialog.dismiss()
             if (model.status == "200"){
                 for (i in model.conuntries!!.indices){
-                    // This sits inside the loop, so the dialog opened in onCreate closes only when
-                    // at least one country is returned with status "200".
-                    progressDialog.dismiss()
                     arrayList.add(Triple(
                         model.conuntries.get(i).name,
                         model.conuntries.get(i).phoneCode,

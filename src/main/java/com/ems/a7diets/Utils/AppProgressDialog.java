@@ -90,10 +90,10 @@ public final class AppProgressDialog extends ProgressDialog {
 
     public final void showWithText() {
         try {
-            // The text is made visible before showing, so it is already on screen when the dialog
-            // first appears.
-            getText().setVisibility(View.VISIBLE);
+            // Showing first runs onCreate on a new dialog, which finds the text; it is made
+            // visible before the dialog is drawn.
             super.show();
+            getText().setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }

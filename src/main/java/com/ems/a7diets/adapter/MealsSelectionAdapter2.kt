@@ -71,7 +71,7 @@ class MealsSelectionAdapter2(
 
         // Every meal in array rebinds the same views for this one row, so the last meal's
         // haveCarbFood decides which click listeners stay attached, and onSelectionChange fires
-        // once per meal while the row is selected.
+        // for that meal alone while the row is selected.
         array.forEach { item ->
             // --- Selection logic ---
             if (activateSelection) {
@@ -81,7 +81,7 @@ class MealsSelectionAdapter2(
             }
             // This runs on every bind, not only on a tap, so scrolling or notifyDataSetChanged
             // re-sends the current selection to onSelectionChange with false.
-            if (selectedIndex == position) {
+            if (selectedIndex == position && item === array.last()) {
                 onSelectionChange.invoke(
                     item, protienArray[position], carbArray[position], false
                 )

@@ -116,8 +116,8 @@ class NoSubMealAdapter(var array: ArrayList<NoSubRegularMealModel.RegulerMeal>, 
     }
 
     /**
-     * The carb and protein overloads differ only in the gram field and the analytics category. The
-     * call picks one by the argument's static type.
+     * The carb and protein overloads differ only in the gram field, its label and the analytics
+     * category. The call picks one by the argument's static type.
      */
     private fun showDialog(food: NoSubRegularMealModel.RegulerMeal.CarbFood?, context: Context){
         val dialog = BaseDialog(context)
@@ -160,7 +160,7 @@ class NoSubMealAdapter(var array: ArrayList<NoSubRegularMealModel.RegulerMeal>, 
         imageView.load(food?.image)
         textView.text = food?.name
         textView2.text = HtmlCompat.fromHtml(food?.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-        textViewCarbProt.text = "${food?.carbgram}gm " + context.getString(R.string.protein).ltrEmbed()
+        textViewCarbProt.text = "${food?.carbgram}gm " + context.getString(R.string.carb).ltrEmbed()
         ratingTxt.text = food?.recipeRating
         // Only the exact string "0" hides the rating here, unlike the numeric check in the rows. A
         // value like "0.0" stays visible.

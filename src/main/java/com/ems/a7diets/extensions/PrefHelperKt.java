@@ -16,15 +16,15 @@ public final class PrefHelperKt {
      */
     private static final String PREFERENCE_NAME = "com.ems.a7diets1";
 
-    public static final <T> T getData(SharedPreferences.Editor editor, String key) {
+    public static final <T> T getData(SharedPreferences.Editor editor, String key, Type type) {
         // Reads from the shared file, not from the editor passed in; a missing key yields null.
         String json = getPref().getString(key, null);
         if (json == null) {
             return null;
         }
         Gson gson = new Gson();
-        Class valueClass = int.class;
-        return (T) gson.fromJson(json, TypeToken.get(valueClass));
+        // Read back with the type that putData wrote it with.
+        return (T) gson.fromJson(json, TypeToken.get(type));
     }
 
     public static final boolean getBoolean(SharedPreferences preferences, String key) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.ems.a7diets.Application.AppApplication
 import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
 import com.ems.a7diets.models.PurchaseDetailParams
@@ -115,6 +116,14 @@ class AddressesTest {
         assertNull(shadowOf(a).nextStartedActivity)
         c.pause().stop().restart().start().resume()
         waitFor { c.get().array.singleOrNull()?.street == "Tunis St" }
+    }
+
+    /** With no answer from the server, the form's spinner still closes. */
+    @Test
+    fun unansweredCountriesCloseTheSpinner() {
+        AppApplication.BASE_URL = "http://127.0.0.1:1/"
+        val a = Robolectric.buildActivity(AddDeliveryAddressActivity::class.java).setup().get()
+        waitFor(5) { !a.progressDialog.isShowing }
     }
 
     /** Opens the address form with the caller's extras, once its governorate and areas have come. */

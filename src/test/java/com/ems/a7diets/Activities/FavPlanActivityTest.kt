@@ -42,6 +42,7 @@ class FavPlanActivityTest {
         val args = fav.supportFragmentManager.findFragmentById(R.id.fragmentContainer1)!!.requireArguments()
         assertEquals(1, args.getInt("goTo"))
         assertEquals(slimStart, args.getParcelable<PurchaseDetailParams>("dataObject"))
+        waitFor { (fav.supportFragmentManager.findFragmentById(R.id.fragmentContainer1) as DeliveryAddressActivity).binding.deliveryAddrRecylcer.childCount > 0 }
     }
 
     /** Removal goes by kind: the plan by kitchen, duration, plan and protein; the package by its id. */
@@ -71,5 +72,7 @@ class FavPlanActivityTest {
         val params = main.shown()!!.requireArguments()
             .getParcelable<PurchaseDetailParams>("dataObject")!!
         assertEquals(listOf("2", "2", "88", "2", "0"), listOf(params.durationId, params.planId, params.kitchenId, params.proteinId, params.isPackage))
+        // The address list lays out its rows before the test ends, so no late frame reaches the next test.
+        waitFor { (main.shown() as DeliveryAddressActivity).binding.deliveryAddrRecylcer.childCount > 0 }
     }
 }

@@ -2,6 +2,7 @@ package com.ems.a7diets.Activities
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.ems.a7diets.R
 import com.ems.a7diets.Utils.Preferences
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NoSubscriptionMenuTest {
@@ -29,6 +31,9 @@ class NoSubscriptionMenuTest {
         val menu = main.shown() as NoSubscriptionDetailAcivity
         waitFor { menu.binding.recyclerViewRM.adapter?.itemCount ?: 0 > 0 }
         assertEquals(View.VISIBLE, menu.binding.recyclerViewRM.visibility)
+        // A carb's details give its grams as carb.
+        menu.binding.recyclerViewRM.rows()[0].findViewById<View>(R.id.cl2)!!.findViewById<View>(R.id.more)!!.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewCarbProt)!!.text.endsWith(main.getString(R.string.carb)))
         menu.binding.tabLayout.getTabAt(0)!!.select()
         waitFor { menu.binding.recyclerViewBF.adapter?.itemCount ?: 0 > 0 }
         menu.binding.recyclerViewBF.scrollBy(0, 10000)

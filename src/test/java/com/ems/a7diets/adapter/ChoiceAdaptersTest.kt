@@ -115,11 +115,14 @@ class ChoiceAdaptersTest {
         assertEquals(proteins[1] to carbs[1], chosen.selected1 to chosen.selected2)
         assertEquals("350" to "120", totals.plusCal to totals.plusCal2)
 
-        val pairs = showList(MealsSelectionAdapter2(fromJson("""[{"have_carb_food":"1"}]"""), proteins, carbs, "1", true, totals, {}, chosen)
-            { _, p, c, _ -> reported += "${p.recipeId}+${c.recipeId}" })
+        // Two meals in the day: the chosen pair is reported with the one meal whose listeners the row keeps.
+        val meals = mutableListOf<String?>()
+        val pairs = showList(MealsSelectionAdapter2(fromJson("""[{"have_carb_food":"0"},{"have_carb_food":"1"}]"""), proteins, carbs, "1", true, totals, {}, chosen)
+            { m, p, c, _ -> reported += "${p.recipeId}+${c.recipeId}"; meals += m.haveCarbFood })
         tapItem(pairs.itemView(0))
         assertEquals(listOf(true, false), (0..1).map { pairs.itemBinding<AdapterMealsSelection2Binding>(it).parentFL.isSelected })
         assertEquals(proteins[0] to carbs[0], chosen.selected1 to chosen.selected2)
+        assertEquals(listOf("1"), meals.distinct())
 
         val breakfasts = fromJson<ArrayList<Breakfast>>("""[{"recipe_id":"21"},{"recipe_id":"22","subscriptionCalories":"410"}]""")
         tapItem(showList(DayWiseBreakfastAdapter(breakfasts, true, totals, {}, chosen) { reported += it.recipeId }).itemView(1))
